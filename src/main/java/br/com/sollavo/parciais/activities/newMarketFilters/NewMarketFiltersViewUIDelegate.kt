@@ -1,0 +1,5 @@
+package br.com.sollavo.parciais.activities.newMarketFilters
+
+interface NewMarketFiltersViewUIDelegate {
+    fun didUpdateSelectedFilters(shouldDelay: Boolean)
+}

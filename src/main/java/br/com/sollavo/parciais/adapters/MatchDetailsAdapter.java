@@ -1,0 +1,5 @@
+package br.com.sollavo.parciais.adapters;
+
+public class MatchDetailsAdapter {
+
+}

@@ -1,0 +1,7 @@
+package br.com.sollavo.parciais.events;
+
+public class AdsRemovedEvent {
+
+    public AdsRemovedEvent() {
+    }
+}

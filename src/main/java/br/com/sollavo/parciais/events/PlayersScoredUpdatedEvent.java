@@ -1,0 +1,5 @@
+package br.com.sollavo.parciais.events;
+
+public class PlayersScoredUpdatedEvent {
+    public PlayersScoredUpdatedEvent() {}
+}

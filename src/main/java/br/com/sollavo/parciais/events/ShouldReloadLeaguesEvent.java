@@ -1,0 +1,5 @@
+package br.com.sollavo.parciais.events;
+
+public class ShouldReloadLeaguesEvent {
+    public ShouldReloadLeaguesEvent() {}
+}

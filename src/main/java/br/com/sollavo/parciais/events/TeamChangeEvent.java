@@ -1,0 +1,6 @@
+package br.com.sollavo.parciais.events;
+
+public class TeamChangeEvent {
+    public TeamChangeEvent() {
+    }
+}

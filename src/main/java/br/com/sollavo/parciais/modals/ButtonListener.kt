@@ -1,0 +1,7 @@
+package br.com.sollavo.parciais.modals
+
+import java.io.Serializable
+
+interface ButtonListener : Serializable {
+    fun onClick()
+}

@@ -1,0 +1,37 @@
+package br.com.sollavo.parciais.services
+
+import android.util.Log
+
+import br.com.sollavo.parciais.commons.ApplicationHelper
+import br.com.sollavo.parciais.models.users.UserSaveHistoryItem
+import br.com.sollavo.parciais.services.requests.DefaultJsonArrayRequest
+
+import com.android.volley.Response
+import com.android.volley.VolleyError
+
+import org.json.JSONArray
+
+object NewUsersService {
+
+    fun fetchUserSaveHistory(
+        round: Int,
+        listener: Response.Listener<List<UserSaveHistoryItem>>,
+        errorListener: Response.ErrorListener
+    ) {
+        val url = "https://api.cartola.globo.com/auth/time/historico/$round"
+
+        val request = DefaultJsonArrayRequest(url, Response.Listener<JSONArray> { json ->
+            try {
+                val items = ApplicationHelper.instance.getGson()
+                    .fromJson(json.toString(), Array<UserSaveHistoryItem>::class.java)
+                listener.onResponse(ArrayList(items.asList()))
+            } catch (e: Exception) {
+                val tag = "ParciaisService"
+                Log.d(tag, "Problema ao buscar historico")
+                errorListener.onErrorResponse(VolleyError("Problema ao buscar histórico", e))
+            }
+        }, errorListener)
+
+        ApplicationHelper.instance.getRequestQueue().add(request)
+    }
+}

@@ -1,0 +1,39 @@
+package br.com.sollavo.parciais.views;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import br.com.sollavo.parciais.R;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+public class CollapsedMarketStatusHeaderView_ViewBinding implements Unbinder {
+    private CollapsedMarketStatusHeaderView target;
+
+    public CollapsedMarketStatusHeaderView_ViewBinding(CollapsedMarketStatusHeaderView target) {
+        this(target, target);
+    }
+
+    public CollapsedMarketStatusHeaderView_ViewBinding(CollapsedMarketStatusHeaderView target, View source) {
+        this.target = target;
+
+        target.tvMarketStatus = Utils.findOptionalViewAsType(source, R.id.tv_market_status, "field 'tvMarketStatus'", TextView.class);
+        target.tvMarketStatusCloseDate = Utils.findOptionalViewAsType(source, R.id.tv_market_status_close_date, "field 'tvMarketStatusCloseDate'", TextView.class);
+        target.tvMarketRound = Utils.findOptionalViewAsType(source, R.id.tv_market_round, "field 'tvMarketRound'", TextView.class);
+        target.ivMarketStatus = Utils.findOptionalViewAsType(source, R.id.iv_market_status, "field 'ivMarketStatus'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        CollapsedMarketStatusHeaderView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvMarketStatus = null;
+        target.tvMarketStatusCloseDate = null;
+        target.tvMarketRound = null;
+        target.ivMarketStatus = null;
+    }
+}
