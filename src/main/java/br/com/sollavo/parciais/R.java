@@ -1101,6 +1101,7 @@ public final class R {
         public static final int radio4 = 2131297059;
         public static final int ranking_container = 2131297060;
         public static final int rbTextView = 2131297062;
+        public static final int refresh_button = 2131297063;
         public static final int refresh_layout = 2131297064;
         public static final int refresh_layout_field = 2131297065;
         public static final int refresh_layout_recycler = 2131297066;
@@ -1162,6 +1163,7 @@ public final class R {
         public static final int scouts_container = 2131297135;
         public static final int scrollView = 2131297140;
         public static final int search_container = 2131297146;
+        public static final int search_src_text = 2131297151;
         public static final int search_view = 2131297152;
         public static final int selected_filters_container = 2131297156;
         public static final int separator = 2131297158;
