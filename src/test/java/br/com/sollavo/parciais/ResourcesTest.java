@@ -1,0 +1,38 @@
+package br.com.sollavo.parciais;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+
+import br.com.sollavo.parciais.databinding.PartialLoadingBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The app's resources are built with the ids of the committed R.java. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ResourcesTest {
+
+    @Test
+    public void resourcesAreFoundByTheirRJavaIds() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals("Parciais", context.getString(R.string.app_name));
+        assertEquals("br.com.sollavo.parciais:id/search_src_text", context.getResources().getResourceName(R.id.search_src_text));
+    }
+
+    @Test
+    public void appLayoutInflatesThroughItsBinding() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        PartialLoadingBinding binding = PartialLoadingBinding.inflate(LayoutInflater.from(context));
+        assertNotNull(binding.loading);
+        assertEquals(R.id.loading, binding.loading.getId());
+    }
+}
