@@ -38,6 +38,8 @@ public class AndroidBuild {
         Path base = Path.of(args[0]).toAbsolutePath();
         Path target = Path.of(args[1]).toAbsolutePath();
         mirrorSources(base, target);
+        // the app's classes are compiled anew each time: a class left from an earlier build would hide a missing source
+        deleteTree(target.resolve("classes/" + APP_PACKAGE.replace('.', '/')));
         List<Path> aarDirs = unpackAars(target);
         Path rJava = base.resolve("src/main/java/" + APP_PACKAGE.replace('.', '/') + "/R.java");
         Map<String, String> pinned = readRJava(rJava);
