@@ -95,9 +95,9 @@ public class MaisEscaladosActivity extends BaseActivity {
         this.setProgressDialog(DialogsHelper.showLoading(this, "Buscando jogadores..."));
         mEmptyView.setVisibility(View.GONE);
 
-        MarketService.instance.fetchMarket(new Response.Listener<String>() {
+        MarketService.instance.fetchMarket(new Response.Listener<Void>() {
             @Override
-            public void onResponse(String s) {
+            public void onResponse(Void v) {
                 fillScreen();
                 hideLoadings();
             }

@@ -29,7 +29,7 @@ object ChallengesDataManager {
     }
 
 
-    fun getAllChallenges(): List<GetAuthChallengeResponseModel> {
+    val allChallenges: List<GetAuthChallengeResponseModel> get() {
         val realm = RealmHelper.instance.realm
         return realm.where(GetAuthChallengeResponseModel::class.java).findAll()
     }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import br.com.sollavo.parciais.commons.AnalyticsHelper;
 import br.com.sollavo.parciais.commons.ApplicationHelper;
+import br.com.sollavo.parciais.commons.RemoteConfigHelper;
 import br.com.sollavo.parciais.commons.SharedPreferencesHelper;
 import br.com.sollavo.parciais.events.LoggedUserChangedEvent;
 import br.com.sollavo.parciais.models.ParciaisError;
@@ -13,6 +14,7 @@ import br.com.sollavo.parciais.models.User;
 import br.com.sollavo.parciais.models.market.Formacoes;
 import br.com.sollavo.parciais.services.ErrorListener;
 import br.com.sollavo.parciais.services.MarketStatusService;
+import br.com.sollavo.parciais.services.SsoService;
 import br.com.sollavo.parciais.services.UsersService;
 
 import com.android.volley.Response;
@@ -263,6 +265,42 @@ public enum UsersManager {
             mSavedUsers = new ArrayList<>();
         }
         return mSavedUsers;
+    }
+
+    /**
+     * Renova, um a um, os tokens dos usuários salvos que expiram em menos de
+     * RemoteConfigHelper.getTokenMinLimitInHours() horas e avisa quando terminar.
+     */
+    public void refreshTokensIfNecessary(Runnable onFinished) {
+        long limit = System.currentTimeMillis() + RemoteConfigHelper.getTokenMinLimitInHours() * 60 * 60 * 1000;
+        List<User> users = new ArrayList<>();
+        for (User user : getSavedUsers()) {
+            Long expiration = user.getAcessTokenExpirationTime();
+            if (!user.isTokenExpired() && expiration != null && expiration < limit) {
+                users.add(user);
+            }
+        }
+        refreshNextToken(users, onFinished);
+    }
+
+    private void refreshNextToken(List<User> users, Runnable onFinished) {
+        if (users.isEmpty()) {
+            onFinished.run();
+            return;
+        }
+        User user = users.remove(0);
+        SsoService.INSTANCE.generateNewToken(user.getTeamId(), user.getKeycloakIdentify(), user.getKeycloakYear(),
+                new SsoService.NewTokenGenerationListener() {
+                    @Override
+                    public void tokenRefreshed() {
+                        refreshNextToken(users, onFinished);
+                    }
+
+                    @Override
+                    public void didOccurError(ParciaisError error) {
+                        refreshNextToken(users, onFinished);
+                    }
+                });
     }
 
     public static boolean isLoggedUser(User user) {

@@ -63,23 +63,23 @@ object ChallengesService {
     }
 
     fun fetchChallengeDetails(
-        id: Int?,
-        listener: Response.Listener<GetAuthChallengeResponseModel>,
-        errorListener: Response.ErrorListener
+        challengeId: Int?,
+        success: (GetAuthChallengeResponseModel) -> Unit,
+        failure: (VolleyError) -> Unit
     ) {
-        val url = "https://api.cartola.globo.com/auth/competicao/mano-a-mano/" + (id ?: 0)
+        val url = "https://api.cartola.globo.com/auth/competicao/mano-a-mano/" + (challengeId ?: 0)
 
         val request = DefaultJsonObjectRequest(url, null, Response.Listener<JSONObject> { json ->
             try {
                 val challenge = ApplicationHelper.instance.getGson()
                     .fromJson(json.toString(), GetAuthChallengeResponseModel::class.java)
-                listener.onResponse(challenge)
+                success(challenge)
             } catch (e: Exception) {
                 val tag = "ParciaisService"
                 Log.d(tag, "Problema baixar dados do desafio")
-                errorListener.onErrorResponse(VolleyError("Problema baixar dados do desafio", e))
+                failure(VolleyError("Problema baixar dados do desafio", e))
             }
-        }, errorListener)
+        }, Response.ErrorListener { failure(it) })
         ApplicationHelper.instance.getRequestQueue().add(request)
     }
 }

@@ -15,8 +15,8 @@ object NewUsersService {
 
     fun fetchUserSaveHistory(
         round: Int,
-        listener: Response.Listener<List<UserSaveHistoryItem>>,
-        errorListener: Response.ErrorListener
+        listener: (List<UserSaveHistoryItem>) -> Unit,
+        errorListener: (VolleyError) -> Unit
     ) {
         val url = "https://api.cartola.globo.com/auth/time/historico/$round"
 
@@ -24,13 +24,13 @@ object NewUsersService {
             try {
                 val items = ApplicationHelper.instance.getGson()
                     .fromJson(json.toString(), Array<UserSaveHistoryItem>::class.java)
-                listener.onResponse(ArrayList(items.asList()))
+                listener(ArrayList(items.asList()))
             } catch (e: Exception) {
                 val tag = "ParciaisService"
                 Log.d(tag, "Problema ao buscar historico")
-                errorListener.onErrorResponse(VolleyError("Problema ao buscar histórico", e))
+                errorListener(VolleyError("Problema ao buscar histórico", e))
             }
-        }, errorListener)
+        }, Response.ErrorListener { errorListener(it) })
 
         ApplicationHelper.instance.getRequestQueue().add(request)
     }

@@ -96,7 +96,7 @@ object ParciaisService {
                 val game = parciaisResponse?.games?.get(key)
                 matches.add(CloudObjects.matchFromGame(game))
             }
-            matchesResponse.round = parciaisResponse?.round
+            matchesResponse.round = parciaisResponse?.round ?: 0
             matchesResponse.matches = matches
         }
         return matchesResponse
@@ -247,7 +247,7 @@ object ParciaisService {
         return parciaisResponse?.players != null
     }
 
-    fun getPlayersScored() : List<Player> {
+    val playersScored : List<Player> get() {
         val allPlayers = parciaisResponse?.players
         if (allPlayers != null)  {
             return allPlayers.values.toMutableList()
