@@ -27,7 +27,7 @@ class ScoutCrossAdapter(val context: Context, val recyclerViewWidth: Int) : Sect
 
     override fun onBindViewHolder(holder: ScoutCrossViewHolder?, section: Int, relativePosition: Int, absolutePositio: Int) {
 
-        val crossType = viewModel?.crossType
+        val crossType = viewModel?.scout
         val data = viewModel?.rowDataFor(section, relativePosition) ?: return
 
         val takenSection = section == ScoutCrossViewModel.Section.taken.ordinal
@@ -69,7 +69,7 @@ class ScoutCrossAdapter(val context: Context, val recyclerViewWidth: Int) : Sect
     override fun onBindHeaderViewHolder(headerViewHolder: ScoutCrossViewHolder?, section: Int) {
 
         val isTakenSection = section == ScoutCrossViewModel.Section.taken.ordinal
-        val crossType = viewModel?.crossType
+        val crossType = viewModel?.scout
         val title = if (isTakenSection) crossType?.takenSectionTitle() else crossType?.givenSectionTitle()
 
         headerViewHolder?.tvSectionTitle?.text = title

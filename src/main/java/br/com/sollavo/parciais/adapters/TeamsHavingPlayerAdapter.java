@@ -47,9 +47,9 @@ public class TeamsHavingPlayerAdapter extends SectionedRecyclerViewAdapter<TeamV
 
     public static class HeaderInfo {
         String title;
-        boolean noLeader;
+        public boolean noLeader;
         int leaderCount;
-        boolean beginExpanded;
+        public boolean beginExpanded;
 
         public boolean isNoLeader() {
             return noLeader;

@@ -19,6 +19,7 @@ import br.com.sollavo.parciais.providers.UsersManager;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
 import com.android.volley.RetryPolicy;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.squareup.otto.Bus;
@@ -68,9 +69,23 @@ public enum ApplicationHelper {
 
     public synchronized RequestQueue getRequestQueue() {
         if (mRequestQueue == null) {
-            mRequestQueue = Volley.newRequestQueue(mContext);
+            mRequestQueue = Volley.newRequestQueue(mContext, new HurlStack(ApplicationHelper::serverUrl));
         }
         return mRequestQueue;
+    }
+
+    /**
+     * With the system property parciais.server set (e.g. http://127.0.0.1:8080), every request goes to that
+     * server: scheme and host replaced, path kept. Without it, the url stays as it is.
+     */
+    public static String serverUrl(String url) {
+        String server = System.getProperty("parciais.server");
+        int hostStart = url != null ? url.indexOf("://") : -1;
+        if (server == null || server.isEmpty() || hostStart < 0) {
+            return url;
+        }
+        int pathStart = url.indexOf('/', hostStart + 3);
+        return server + (pathStart < 0 ? "" : url.substring(pathStart));
     }
 
     public RemoveAdsProvider getRemoveAdsProvider() {

@@ -136,7 +136,7 @@ class ChallengeDetailsFragment : BaseFragment() {
 
     fun updatePlayers() {
         ParciaisService.fetchParciais(
-            success = {
+            listener = {
                 // na rodada atual com o mercado fechado, baixa os dados atualizados dos times.
                 // do contrario, exibe os dados atuais
                 if (currentRoundIndex == currentSelectedRoundIndex &&
@@ -150,7 +150,7 @@ class ChallengeDetailsFragment : BaseFragment() {
                     hideLoadings()
                 }
             },
-            failure = {
+            errorListener = {
                 Log.e(TAG, "error = ${it.localizedMessage}")
 
                 // quando for a primeira rodada da temporada, deve carregar normalmente mesmo com os dados de parciais desatualizados (ou inexistentes)
@@ -207,7 +207,7 @@ class ChallengeDetailsFragment : BaseFragment() {
 
     private fun getTeam(teams: List<Team>, teamId: Int?) : Team? {
         for(team in teams) {
-            if (teamId != null && team.teamId == teamId) {
+            if (teamId != null && team.teamId == teamId.toLong()) {
                 return team
             }
         }
@@ -337,14 +337,14 @@ class ChallengeDetailsFragment : BaseFragment() {
 
             when {
                 index == currentSelectedRoundIndex -> {
-                    roundButton.setState(ChallengeRoundButton.State.selected)
+                    roundButton.state = ChallengeRoundButton.State.selected
                 }
                 index <= currentRoundIndex &&
                         (!hasFinished || index == TROPHY_OPTION_INDEX || index < confrontationList.size) -> {
-                    roundButton.setState(ChallengeRoundButton.State.enabled)
+                    roundButton.state = ChallengeRoundButton.State.enabled
                 }
                 else -> {
-                    roundButton.setState(ChallengeRoundButton.State.disabled)
+                    roundButton.state = ChallengeRoundButton.State.disabled
                 }
             }
         }

@@ -86,10 +86,10 @@ class PontosCorridosFragment : BaseFragment() {
 
         dialog.setContentView(R.layout.dialog_number_picker)
 
-        val btnPositive = dialog.findViewById(R.id.button1) as Button
-        val btnNegative = dialog.findViewById(R.id.button2) as Button
+        val btnPositive = dialog.findViewById<Button>(R.id.button1)
+        val btnNegative = dialog.findViewById<Button>(R.id.button2)
 
-        val numberPicker = dialog.findViewById(R.id.numberPicker1) as NumberPicker
+        val numberPicker = dialog.findViewById<NumberPicker>(R.id.numberPicker1)
         numberPicker.maxValue = this.modalMaxValue
         numberPicker.minValue = this.modalMinValue
         numberPicker.value = this.selectedRound

@@ -101,7 +101,7 @@ class AdvancedToolsHelper {
         fun fillTeamRegion(option: SchemaRegion, clubId: Long) {
             val marketPlayers = MarketService.instance.marketPlayers ?: return
 
-            val selectedPlayers = ArrayList(marketPlayers.filter { it.clubId == clubId && it.statusId == PlayerStatus.Provavel.rawValue })
+            val selectedPlayers = ArrayList(marketPlayers.filter { it.clubId == clubId && it.statusId == PlayerStatus.Provavel.rawValue.toLong() })
             val sorter = MarketPlayerComparator(SortTypes.byAverage)
             Collections.sort(selectedPlayers, sorter)
 

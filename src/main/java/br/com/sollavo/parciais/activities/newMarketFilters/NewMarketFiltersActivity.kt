@@ -42,7 +42,7 @@ class NewMarketFiltersActivity : BaseActivity(), NewMarketFiltersViewUIDelegate 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AnalyticsHelper.sendScreenView("SCREEN_MARKET_FILTERS")
-        viewModel.setUiDelegate(this)
+        viewModel.uiDelegate = this
         binding = ActivityNewMarketFiltersBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -141,10 +141,10 @@ class NewMarketFiltersActivity : BaseActivity(), NewMarketFiltersViewUIDelegate 
             maxValue = minDisplayedValues.size - 1
 
             this.displayedValues = minDisplayedValues
-            val index = values.indexOf(viewModel.getMinPrice())
+            val index = values.indexOf(viewModel.minPrice)
             value = if(index != -1) index else 0
             setOnValueChangedListener { picker, oldVal, newVal ->
-                if (minValues[newVal] >= viewModel.getMaxPrice()) {
+                if (minValues[newVal] >= viewModel.maxPrice) {
                     priceBinding?.maxNumberPicker?.value = newVal
                 }
                 updatePriceOnViewModel()
@@ -157,10 +157,10 @@ class NewMarketFiltersActivity : BaseActivity(), NewMarketFiltersViewUIDelegate 
             maxValue = maxDisplayedValues.size - 1
 
             this.displayedValues = maxDisplayedValues
-            val index = values.indexOf(viewModel.getMaxPrice())
+            val index = values.indexOf(viewModel.maxPrice)
             value = if(index != -1) index-1 else 0
             setOnValueChangedListener { picker, oldVal, newVal ->
-                if (maxValues[newVal] <= viewModel.getMinPrice()) {
+                if (maxValues[newVal] <= viewModel.minPrice) {
                     priceBinding?.minNumberPicker?.value = newVal
                 }
                 updatePriceOnViewModel()
@@ -172,8 +172,8 @@ class NewMarketFiltersActivity : BaseActivity(), NewMarketFiltersViewUIDelegate 
         val values = arrayOf(0.0, 5.0, 10.0, 15.0, 20.0,25.0, 100.0)
         val minValues = values.copyOfRange(0, values.size-1)
         val maxValues = values.copyOfRange(1, values.size)
-        viewModel.setMinPrice(minValues[priceBinding?.minNumberPicker?.value ?: 0])
-        viewModel.setMaxPrice(maxValues[priceBinding?.maxNumberPicker?.value ?: 0])
+        viewModel.minPrice = minValues[priceBinding?.minNumberPicker?.value ?: 0]
+        viewModel.maxPrice = maxValues[priceBinding?.maxNumberPicker?.value ?: 0]
     }
 
     private fun viewForOption(index: Int, section: Int): View {
@@ -244,7 +244,7 @@ class NewMarketFiltersActivity : BaseActivity(), NewMarketFiltersViewUIDelegate 
 
     private fun updateViews() {
         unsellectAll()
-        for (indexPath in viewModel.getSelectedItems()) {
+        for (indexPath in viewModel.selectedItems) {
             setCheckedChip(true, indexPath.getItem(), indexPath.getSection())
         }
         updatePriceFilter()

@@ -83,7 +83,7 @@ class ChallengeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var playersScored = 0
 
         if (leaderTeam != null) {
-            val team = DataManager.instance.getTeamById(leaderTeam.teamId.toInt())
+            val team = DataManager.instance.getTeamById(leaderTeam.teamId)
             if (team != null) {
                 points += team.getPoints(false)
                 playersPlaying += ParciaisService.numberOfPlayersPlaying(team)
@@ -91,7 +91,7 @@ class ChallengeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             }
         }
         if (notLeaderTeam != null) {
-            val team = DataManager.instance.getTeamById(notLeaderTeam.teamId.toInt())
+            val team = DataManager.instance.getTeamById(notLeaderTeam.teamId)
             if (team != null) {
                 points += team.getPoints(false)
                 playersPlaying += ParciaisService.numberOfPlayersPlaying(team)

@@ -56,7 +56,7 @@ class UserSaveHistoryFragment : Fragment() {
         binding?.rvSaveHistory?.adapter = mAdapter
     }
 
-    fun fillList(items : MutableList<UserSaveHistoryItem>) {
+    fun fillList(items : List<UserSaveHistoryItem>) {
         val binding = binding ?: return
         mAdapter?.set(items)
         binding.errorContainer.visibility = View.GONE
@@ -131,10 +131,10 @@ class UserSaveHistoryFragment : Fragment() {
         activity ?: return
         val dialog = Dialog(activity!!)
         dialog.setContentView(R.layout.dialog_number_picker)
-        val yesBtn: Button = dialog.findViewById(R.id.button1) as Button
-        val noBtn: Button = dialog.findViewById(R.id.button2) as Button
+        val yesBtn: Button = dialog.findViewById<Button>(R.id.button1)
+        val noBtn: Button = dialog.findViewById<Button>(R.id.button2)
 
-        val picker: NumberPicker = dialog.findViewById(R.id.numberPicker1) as NumberPicker
+        val picker: NumberPicker = dialog.findViewById<NumberPicker>(R.id.numberPicker1)
         picker.maxValue = modalMaxValue
         picker.minValue = modalMinValue
         picker.value = selectedRound

@@ -101,10 +101,10 @@ class ScoutCrossViewModel(val scout: CruzamentoType, val listener: ScoutCrossVie
         return Row(
                 if (maxValue == 0.0) 0.0 else item.homeValue / maxValue,
                 item.homeValue,
-                CloudObjects.instance.getClubById(item.homeId)?.defaultEmblem,
+                CloudObjects.instance.getClubById(item.homeId.toLong())?.defaultEmblem,
                 if (maxValue == 0.0) 0.0 else item.visitorValue / maxValue,
                 item.visitorValue,
-                CloudObjects.instance.getClubById(item.visitorId)?.defaultEmblem)
+                CloudObjects.instance.getClubById(item.visitorId.toLong())?.defaultEmblem)
     }
 
 
