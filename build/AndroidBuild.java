@@ -111,7 +111,9 @@ public class AndroidBuild {
         try (ZipInputStream zip = new ZipInputStream(in)) {
             for (ZipEntry e; (e = zip.getNextEntry()) != null; ) {
                 Path out = to.resolve(e.getName()).normalize();
-                if (!out.startsWith(to) || e.getName().startsWith("META-INF/")) continue;
+                // of META-INF, only Kotlin's module files: they tell kotlinc where the top-level functions are
+                boolean kotlinModule = e.getName().endsWith(".kotlin_module");
+                if (!out.startsWith(to) || (e.getName().startsWith("META-INF/") && !kotlinModule)) continue;
                 if (e.isDirectory()) {
                     Files.createDirectories(out);
                 } else {

@@ -18,7 +18,11 @@ public class AnalyticsHelper {
     }
 
     public static void sendEvent(String event) {
-        Log.d(TAG, "event " + event);
+        sendEvent(event, null);
+    }
+
+    public static void sendEvent(String event, Bundle parameters) {
+        Log.d(TAG, "event " + event + (parameters != null ? " " + parameters : ""));
     }
 
     public static void sendScreenView(String screenName) {

@@ -25,6 +25,9 @@ import com.google.gson.Gson;
 import com.squareup.otto.Bus;
 import com.squareup.otto.ThreadEnforcer;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.text.Normalizer;
 import java.util.Collections;
 import java.util.HashMap;
@@ -69,7 +72,15 @@ public enum ApplicationHelper {
 
     public synchronized RequestQueue getRequestQueue() {
         if (mRequestQueue == null) {
-            mRequestQueue = Volley.newRequestQueue(mContext, new HurlStack(ApplicationHelper::serverUrl));
+            // redirects are answers too: SsoService reads the 302 of the token renewal
+            mRequestQueue = Volley.newRequestQueue(mContext, new HurlStack(ApplicationHelper::serverUrl) {
+                @Override
+                protected HttpURLConnection createConnection(URL url) throws IOException {
+                    HttpURLConnection connection = super.createConnection(url);
+                    connection.setInstanceFollowRedirects(false);
+                    return connection;
+                }
+            });
         }
         return mRequestQueue;
     }

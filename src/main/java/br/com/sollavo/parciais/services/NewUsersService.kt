@@ -15,7 +15,7 @@ object NewUsersService {
 
     fun fetchUserSaveHistory(
         round: Int,
-        listener: (List<UserSaveHistoryItem>) -> Unit,
+        listener: (MutableList<UserSaveHistoryItem>) -> Unit,
         errorListener: (VolleyError) -> Unit
     ) {
         val url = "https://api.cartola.globo.com/auth/time/historico/$round"

@@ -247,7 +247,7 @@ object ParciaisService {
         return parciaisResponse?.players != null
     }
 
-    val playersScored : List<Player> get() {
+    val playersScored : MutableList<Player> get() {
         val allPlayers = parciaisResponse?.players
         if (allPlayers != null)  {
             return allPlayers.values.toMutableList()

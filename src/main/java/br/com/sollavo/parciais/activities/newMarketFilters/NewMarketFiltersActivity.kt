@@ -245,7 +245,7 @@ class NewMarketFiltersActivity : BaseActivity(), NewMarketFiltersViewUIDelegate 
     private fun updateViews() {
         unsellectAll()
         for (indexPath in viewModel.selectedItems) {
-            setCheckedChip(true, indexPath.getItem(), indexPath.getSection())
+            setCheckedChip(true, indexPath.item, indexPath.section)
         }
         updatePriceFilter()
     }

@@ -83,7 +83,7 @@ class ChallengeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var playersScored = 0
 
         if (leaderTeam != null) {
-            val team = DataManager.instance.getTeamById(leaderTeam.teamId)
+            val team = DataManager.instance.getTeamById(leaderTeam.teamId.toLong())
             if (team != null) {
                 points += team.getPoints(false)
                 playersPlaying += ParciaisService.numberOfPlayersPlaying(team)
@@ -91,7 +91,7 @@ class ChallengeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             }
         }
         if (notLeaderTeam != null) {
-            val team = DataManager.instance.getTeamById(notLeaderTeam.teamId)
+            val team = DataManager.instance.getTeamById(notLeaderTeam.teamId.toLong())
             if (team != null) {
                 points += team.getPoints(false)
                 playersPlaying += ParciaisService.numberOfPlayersPlaying(team)

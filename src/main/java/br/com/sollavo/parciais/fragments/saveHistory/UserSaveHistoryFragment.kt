@@ -56,7 +56,7 @@ class UserSaveHistoryFragment : Fragment() {
         binding?.rvSaveHistory?.adapter = mAdapter
     }
 
-    fun fillList(items : List<UserSaveHistoryItem>) {
+    fun fillList(items : MutableList<UserSaveHistoryItem>) {
         val binding = binding ?: return
         mAdapter?.set(items)
         binding.errorContainer.visibility = View.GONE

@@ -1,0 +1,3 @@
+package br.com.sollavo.parciais.fragments.dashboard.rows
+
+class ClubNewsRow : DashboardRow()

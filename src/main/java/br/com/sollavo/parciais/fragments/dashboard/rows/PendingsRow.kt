@@ -1,0 +1,5 @@
+package br.com.sollavo.parciais.fragments.dashboard.rows
+
+class PendingsRow : DashboardRow() {
+    var pendingPlayersCount = 0
+}
