@@ -3,7 +3,6 @@ package br.com.sollavo.parciais.commons;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import android.app.Application;
 import android.util.Base64;
 
 import javax.crypto.Cipher;
@@ -13,11 +12,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The content backend's answers are decoded with the key of the remote-config defaults. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class EncryptionHelperTest {
 
     @Before
