@@ -32,9 +32,7 @@ import java.util.concurrent.Executors;
  * It binds 127.0.0.1 only.
  *
  * Start (from the project root, so that src/main/res/xml/remote_config_defaults.xml is found):
- *   GSON=$HOME/.m2/repository/com/google/code/gson/gson/2.10.1/gson-2.10.1.jar
- *   javac -d /tmp/standin/out -cp $GSON $(find stubs/server/java -name '*.java')
- *   java -cp /tmp/standin/out:stubs/server/resources:$GSON parciais.standin.StandInServer --port 8080 --market open
+ *   mvn -q test-compile exec:java@stand-in-server [-Dserver.port=8080] [-Dserver.market=open|closed]
  * In tests:  StandInServer s = StandInServer.start(0, true);  ... s.port() ...  s.stop();
  *
  * Options:
@@ -53,12 +51,9 @@ import java.util.concurrent.Executors;
  *   diego.rocha@exemplo.com.br    / cartola2026 / Galo Doido da Pampulha  (time_id 26057024)
  *   eduarda.santos@exemplo.com.br / cartola2026 / Colorado do Sul EC      (time_id 26140471)
  *
- * Remote-config values for the app (host and port as started):
- *   android_login_url            http://127.0.0.1:8080/sso/login
- *   and_new_token_url            http://127.0.0.1:8080/sso/token
- *   and_keycloak_cookie_path     http://127.0.0.1:8080/sso   (the KEYCLOAK_IDENTITY cookie has Path=/sso)
- *   android_catimba_leagues_url  http://127.0.0.1:8080/catimba/ligas
- *   league_detail_page_size      3   (Leagues.PAGE_SIZE: teams per page of /auth/liga/{slug})
+ * The app reaches it through the Java system property parciais.server (e.g. http://127.0.0.1:8080): every
+ * request, the remote-config URLs included (login /sso/login, renewal /sso/token, KEYCLOAK_IDENTITY cookie
+ * under /sso, Catimba /catimba/ligas), goes there with its path kept.
  */
 public final class StandInServer {
 
