@@ -5,6 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import br.com.sollavo.parciais.models.ParciaisError;
+import br.com.sollavo.parciais.models.User;
+import br.com.sollavo.parciais.providers.UsersManager;
+import br.com.sollavo.parciais.services.LoginService;
+import br.com.sollavo.parciais.services.MarketStatusService;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
@@ -30,6 +38,28 @@ public class StandIn extends ExternalResource {
     protected void after() {
         System.clearProperty("parciais.server");
         server.stop();
+    }
+
+    /** Signs in on the stand-in's sign-in page and logs the user in through the app's LoginService, as LoginActivity does. */
+    public User logIn(String email) {
+        StandInServer.SignedIn signedIn = server.signIn(email, "cartola2026");
+        List<Object> answers = new ArrayList<>();
+        MarketStatusService.instance.updateMarketStatus(answers::add, answers::add);
+        await(() -> !answers.isEmpty());
+        LoginService.INSTANCE.loadUserData(signedIn.accessToken, signedIn.keycloakIdentity,
+                MarketStatusService.instance.getCurrentYear(), new LoginService.Listener() {
+                    @Override
+                    public void loginSuccess() {
+                        answers.add("logged in");
+                    }
+
+                    @Override
+                    public void didOccurError(ParciaisError error) {
+                        throw new AssertionError(error.getErrorMessage());
+                    }
+                });
+        await(() -> answers.contains("logged in"));
+        return UsersManager.instance.getLoggedUser();
     }
 
     /** Runs the main looper, where Volley delivers its answers, until the condition holds. */
