@@ -1,13 +1,26 @@
 package br.com.sollavo.parciais;
 
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import br.com.sollavo.parciais.activities.MainActivity;
+import br.com.sollavo.parciais.fragments.LeftMenuFragment;
+import br.com.sollavo.parciais.fragments.MatchesFragment;
+import br.com.sollavo.parciais.fragments.MyTeamFragment;
+import br.com.sollavo.parciais.fragments.ParciaisContainerFragment;
+import br.com.sollavo.parciais.fragments.dashboard.DashboardFragment;
+import br.com.sollavo.parciais.services.ParciaisService;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -26,19 +40,52 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 public class TheStartTest {
 
     @Rule
     public StandIn standIn = new StandIn(true);
 
     @Test
-    public void mainActivityStarts() throws IOException {
+    public void mainActivityShowsEachTabFilledFromTheServer() throws IOException {
+        standIn.logIn("ana.souza@exemplo.com.br");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StandIn.await(() -> true);
-        View window = activity.getWindow().getDecorView().getRootView();
-        assertNotNull(window);
-        assertTrue(window.getWidth() > 0);
-        save(window, new File("target/start.png"));
+        BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation);
+
+        StandIn.await(() -> ParciaisService.INSTANCE.getParciaisResponse() != null && shown(activity) instanceof DashboardFragment);
+        idle();
+        save(activity.getWindow().getDecorView().getRootView(), new File("target/start.png"));
+
+        tabs.setSelectedItemId(R.id.bottom_menu_meu_time);
+        StandIn.await(() -> shown(activity) instanceof MyTeamFragment);
+        idle();
+        tabs.setSelectedItemId(R.id.bottom_menu_parciais);
+        StandIn.await(() -> shown(activity) instanceof ParciaisContainerFragment);
+        ViewPager pages = shown(activity).getView().findViewById(R.id.view_pager);
+        assertEquals(4, pages.getAdapter().getCount());
+
+        tabs.setSelectedItemId(R.id.bottom_menu_jogos);
+        StandIn.await(() -> shown(activity) instanceof MatchesFragment);
+        RecyclerView matches = shown(activity).getView().findViewById(R.id.rv_matches);
+        StandIn.await(() -> matches.getAdapter() != null && matches.getAdapter().getItemCount() >= 10);
+
+        tabs.setSelectedItemId(R.id.bottom_menu_mais);
+        StandIn.await(() -> shown(activity) instanceof LeftMenuFragment);
+    }
+
+    /** The fragment the tabs' pager shows. */
+    static Fragment shown(MainActivity activity) {
+        idle();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.viewPager && fragment.isResumed() && fragment.getView().isShown()) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void save(View view, File file) throws IOException {
