@@ -151,6 +151,7 @@ final class Views {
                 "variacao_patrimonio", past ? J.round2(season.patrimony(t, round) - season.patrimony(t, round - 1)) : season.patrimonyVariation(t),
                 "variacao_pontos", J.round2(last - previous),
                 "rodada_atual", round, "mercado_status", season.marketStatus());
+        m.put("time_id", t.time_id);
         m.put("clubes", clubs());
         m.put("posicoes", positions());
         m.put("status", statuses());
