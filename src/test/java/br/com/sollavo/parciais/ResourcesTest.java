@@ -8,6 +8,7 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 
 import br.com.sollavo.parciais.databinding.PartialLoadingBinding;
+import br.com.sollavo.parciais.providers.CloudObjects;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,12 @@ public class ResourcesTest {
         Context context = RuntimeEnvironment.getApplication();
         assertEquals("Parciais", context.getString(R.string.app_name));
         assertEquals("br.com.sollavo.parciais:id/search_src_text", context.getResources().getResourceName(R.id.search_src_text));
+    }
+
+    @Test
+    public void referenceTablesComeFromTheRawCloudObjects() {
+        assertEquals("Flamengo", CloudObjects.instance.getClubById(262).getName());
+        assertEquals("FLA", CloudObjects.instance.getClubById(262).getAbbreviation());
     }
 
     @Test
