@@ -68,6 +68,7 @@ public class TheStartTest {
         StandIn.await(() -> shown(activity) instanceof MatchesFragment);
         RecyclerView matches = shown(activity).getView().findViewById(R.id.rv_matches);
         StandIn.await(() -> matches.getAdapter() != null && matches.getAdapter().getItemCount() >= 10);
+        StandIn.await(() -> StandIn.shows(matches, "º"));
 
         tabs.setSelectedItemId(R.id.bottom_menu_mais);
         StandIn.await(() -> shown(activity) instanceof LeftMenuFragment);

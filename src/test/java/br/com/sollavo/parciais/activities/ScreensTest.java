@@ -5,9 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import br.com.sollavo.parciais.StandIn;
 import br.com.sollavo.parciais.providers.DataManager;
@@ -36,21 +33,6 @@ public class ScreensTest {
         Activity details = Robolectric.buildActivity(TeamDetailsActivity.class, started).setup().get();
         StandIn.await(() -> DataManager.instance.getTeamById(GALO_DOIDO) != null);
 
-        StandIn.await(() -> shows(details.getWindow().getDecorView(), "Galo Doido da Pampulha"));
-    }
-
-    static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return view.isShown();
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        StandIn.await(() -> StandIn.shows(details.getWindow().getDecorView(), "Galo Doido da Pampulha"));
     }
 }
