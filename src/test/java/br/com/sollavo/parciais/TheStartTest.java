@@ -53,7 +53,7 @@ public class TheStartTest {
         BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation);
 
         StandIn.await(() -> ParciaisService.INSTANCE.getParciaisResponse() != null && shown(activity) instanceof DashboardFragment);
-        idle();
+        StandIn.await(() -> StandIn.shows(shown(activity).getView(), "º"));
         save(activity.getWindow().getDecorView().getRootView(), new File("target/start.png"));
 
         tabs.setSelectedItemId(R.id.bottom_menu_meu_time);
