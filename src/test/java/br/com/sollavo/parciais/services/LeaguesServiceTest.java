@@ -9,6 +9,7 @@ import br.com.sollavo.parciais.models.CompetionInviteType;
 import br.com.sollavo.parciais.models.Invite;
 import br.com.sollavo.parciais.models.League;
 import br.com.sollavo.parciais.models.LeaguesResponse;
+import br.com.sollavo.parciais.models.PontosCorridosLeague;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +57,19 @@ public class LeaguesServiceTest {
         LeaguesService.instance.leaveLeague(NORDESTE, answers::add, answers::add);
         StandIn.await(() -> answers.size() == 2);
         assertFalse(isMember(NORDESTE));
+    }
+
+    @Test
+    public void pontosCorridosDetailsBringParticipantsAndMatches() {
+        standIn.logIn("carla.mendes@exemplo.com.br");
+        PontosCorridosLeague league = leagues().getPontosCorridos().stream()
+                .filter(l -> l.getParticipantes() == null || l.getParticipantes().isEmpty()).findFirst().get();
+
+        LeaguesService.instance.downloadPontosCorridosDetails(league, answers::add, answers::add);
+        StandIn.await(() -> answers.size() == 1);
+
+        assertFalse(league.getParticipantes().isEmpty());
+        assertFalse(league.getConfontrosFor(league.getRodada_inicial()).isEmpty());
     }
 
     @Test
