@@ -1,6 +1,7 @@
 package br.com.sollavo.parciais.services.tasks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import br.com.sollavo.parciais.StandIn;
@@ -24,14 +25,17 @@ public class LeagueDetailsTaskTest {
     @Rule
     public StandIn standIn = new StandIn(true);
 
-    @Test
-    public void readsEveryPageOfALeague() {
+    private League league(String slug) {
         standIn.logIn("ana.souza@exemplo.com.br");
         List<LeaguesResponse> leagues = new ArrayList<>();
         LeaguesService.instance.downloadLeagues(leagues::add, error -> { throw new AssertionError(error); });
         StandIn.await(() -> !leagues.isEmpty());
-        League league = leagues.get(0).getLeagues().stream()
-                .filter(l -> l.getSlug().equals("liga-dos-amigos-do-bairro")).findFirst().get();
+        return leagues.get(0).getLeagues().stream().filter(l -> l.getSlug().equals(slug)).findFirst().get();
+    }
+
+    @Test
+    public void readsEveryPageOfALeague() {
+        League league = league("liga-dos-amigos-do-bairro");
         assertTrue(league.getTotalTeams() > 3);
 
         List<List<LeagueTeam>> teams = new ArrayList<>();
@@ -42,5 +46,17 @@ public class LeagueDetailsTaskTest {
         for (int i = 0; i < teams.get(0).size(); i++) {
             assertEquals(i + 1, teams.get(0).get(i).getChampionshipPosition());
         }
+    }
+
+    @Test
+    public void mataMataKeepsItsKnockoutGames() {
+        League league = league("copa-mata-mata-da-firma");
+
+        List<List<LeagueTeam>> teams = new ArrayList<>();
+        LeaguesService.instance.downloadLeagueDetails(league, teams::add, error -> { throw new AssertionError(error); });
+        StandIn.await(() -> !teams.isEmpty());
+
+        assertFalse(teams.get(0).isEmpty());
+        assertFalse(league.getGames(league.getStartRound()).isEmpty());
     }
 }
