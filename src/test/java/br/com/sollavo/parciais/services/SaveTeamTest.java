@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import br.com.sollavo.parciais.StandIn;
 import br.com.sollavo.parciais.models.Player;
 import br.com.sollavo.parciais.models.User;
+import br.com.sollavo.parciais.models.users.UserSaveHistoryItem;
 import br.com.sollavo.parciais.providers.UsersManager;
 
 import com.android.volley.VolleyError;
@@ -43,6 +44,11 @@ public class SaveTeamTest {
         UsersManager.instance.downloadCurrentUserTeam(answers::add, error -> answers.add(error));
         StandIn.await(() -> answers.size() == 2);
         assertEquals(newCaptain.getPlayerId(), ((User) answers.get(1)).getLeaderId());
+
+        NewUsersService.INSTANCE.fetchUserSaveHistory(MarketStatusService.instance.getCurrentRound(),
+                history -> { answers.add(history); return null; }, error -> { answers.add(error); return null; });
+        StandIn.await(() -> answers.size() == 3);
+        assertTrue(((User) answers.get(1)).validate((List<UserSaveHistoryItem>) answers.get(2)));
     }
 
     @Test
