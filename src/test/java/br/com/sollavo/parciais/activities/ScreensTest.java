@@ -1,19 +1,28 @@
 package br.com.sollavo.parciais.activities;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
 
+import br.com.sollavo.parciais.R;
 import br.com.sollavo.parciais.StandIn;
+import br.com.sollavo.parciais.commons.ApplicationHelper;
+import br.com.sollavo.parciais.commons.RemoteConfigHelper;
+import br.com.sollavo.parciais.models.User;
 import br.com.sollavo.parciais.providers.DataManager;
+import br.com.sollavo.parciais.providers.UsersManager;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import parciais.standin.StandInServer;
 
 /** Screens opened the way the app opens them, filled from the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,5 +43,24 @@ public class ScreensTest {
         StandIn.await(() -> DataManager.instance.getTeamById(GALO_DOIDO) != null);
 
         StandIn.await(() -> StandIn.shows(details.getWindow().getDecorView(), "Galo Doido da Pampulha"));
+    }
+
+    @Test
+    public void loginPageHandsTheTokenAndSessionCookieToTheApp() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        WebView page = login.findViewById(R.id.webView);
+        assertEquals(standIn.server.baseUrl() + "/sso/login", shadowOf(page).getLastLoadedUrl());
+
+        // the user signs in on the page: the sign-in server sets its cookie and sends the browser back with the token
+        StandInServer.SignedIn signedIn = standIn.server.signIn("bruno.lima@exemplo.com.br", "cartola2026");
+        CookieManager.getInstance().setCookie(ApplicationHelper.serverUrl(RemoteConfigHelper.getKeycloakCookiePath()),
+                "KEYCLOAK_IDENTITY=" + signedIn.keycloakIdentity);
+        shadowOf(page).getWebViewClient().onPageFinished(page,
+                standIn.server.baseUrl() + "/sso/concluido?access_token=" + signedIn.accessToken);
+
+        StandIn.await(login::isFinishing);
+        User user = UsersManager.instance.getLoggedUser();
+        assertEquals(Long.valueOf(signedIn.teamId), user.getTeamId());
+        assertEquals(signedIn.keycloakIdentity, user.getKeycloakIdentify());
     }
 }
