@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.CookieManager;
+import android.widget.CheckBox;
 import android.webkit.WebView;
 
 import br.com.sollavo.parciais.R;
@@ -15,6 +16,9 @@ import br.com.sollavo.parciais.commons.RemoteConfigHelper;
 import br.com.sollavo.parciais.models.User;
 import br.com.sollavo.parciais.providers.DataManager;
 import br.com.sollavo.parciais.providers.UsersManager;
+import br.com.sollavo.parciais.services.PushService;
+
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -62,5 +66,19 @@ public class ScreensTest {
         User user = UsersManager.instance.getLoggedUser();
         assertEquals(Long.valueOf(signedIn.teamId), user.getTeamId());
         assertEquals(signedIn.keycloakIdentity, user.getKeycloakIdentify());
+    }
+
+    @Test
+    public void settingsToggleTheGoalsNotifications() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        CheckBox goals = settings.findViewById(R.id.checkboxGols);
+        String topic = PushService.PushTopics.GOLS_NOTIFICATION_TOPIC.getName();
+        assertEquals(goals.isChecked(), FirebaseMessaging.getInstance().getSubscribedTopics().contains(topic));
+
+        goals.performClick();
+        StandIn.await(() -> true);
+
+        assertEquals(goals.isChecked(), FirebaseMessaging.getInstance().getSubscribedTopics().contains(topic));
+        assertEquals(goals.isChecked(), PushService.configurationValue(topic));
     }
 }
