@@ -68,10 +68,12 @@ final class InMemoryStore {
                                     + keyValue + "' is already stored.");
                         }
                         ModelFields.copyInto(object, candidate);
+                        ModelFields.emptyCollectionsForNulls(candidate);
                         return (E) candidate;
                     }
                 }
             }
+            ModelFields.emptyCollectionsForNulls(object);
             stored.add(object);
             DELETED.remove(new IdentityRef(object, null));
             return object;

@@ -92,6 +92,21 @@ final class ModelFields {
         }
     }
 
+    /** A stored object's list and dictionary fields are never null: Realm gives empty ones. */
+    static void emptyCollectionsForNulls(Object object) {
+        for (Field field : fields(object.getClass())) {
+            Object empty = field.getType() == RealmList.class ? new RealmList<>()
+                    : field.getType() == RealmDictionary.class ? new RealmDictionary<>() : null;
+            if (empty != null && read(field, object) == null) {
+                try {
+                    field.set(object, empty);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException("Cannot write field " + field, e);
+                }
+            }
+        }
+    }
+
     /** Equality for queries and keys: numbers by value (an Integer matches a Long), null-safe. */
     static boolean sameValue(Object a, Object b) {
         if (a == null || b == null) {

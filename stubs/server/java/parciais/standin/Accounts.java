@@ -54,6 +54,8 @@ final class Accounts {
     static final long CODE_SECONDS = 120;
 
     volatile long tokenLifetimeSeconds = 3600;
+    /** Teams whose data the manager must confirm for the season: their /auth/* calls answer 417. */
+    final java.util.Set<Long> teamsNeedingConfirmation = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private final Data data;
     private final Jwt jwt = new Jwt();
     private final SecureRandom random = new SecureRandom();

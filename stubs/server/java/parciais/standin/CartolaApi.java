@@ -15,7 +15,8 @@ import java.util.Map;
  * Public: GET /times?q=, GET /time/id/{id}[/{round}], GET /partidas[/{round}], POST /auth (code -> token).
  * Signed-in (Authorization: Bearer, 401 otherwise): GET /auth/time, GET /auth/time/info,
  * POST /auth/time/salvar, GET /auth/time/historico/{round}, GET /auth/mercado/atleta/{id}/pontuacao,
- * and the leagues, competitions and invites paths of {@link Leagues}.
+ * and the leagues, competitions and invites paths of {@link Leagues}. They answer 417 with
+ * {"time": {"nome", "nome_cartola"}} while the team's data awaits the manager's confirmation.
  */
 final class CartolaApi {
 
@@ -46,6 +47,10 @@ final class CartolaApi {
                 return;
             }
             Data.Team team = data.team(user.time_id);
+            if (accounts.teamsNeedingConfirmation.contains(user.time_id)) {
+                c.json(417, J.obj("time", J.obj("nome", team.nome, "nome_cartola", team.nome_cartola)));
+                return;
+            }
             if (!authenticated(c, team)) leagues.handle(c, team);
             return;
         }

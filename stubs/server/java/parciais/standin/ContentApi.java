@@ -166,7 +166,7 @@ final class ContentApi {
                     "a", s.average, "ba", s.games == 0 ? 0.0 : J.round2(basicSum / s.games),
                     "ha", homeGames == 0 ? 0.0 : J.round2(homeSum / homeGames),
                     "va", awayGames == 0 ? 0.0 : J.round2(awaySum / awayGames),
-                    "g", s.games, "mv", season.minimumToValue(id), "pos", season.positionKey(a.posicao_id),
+                    "g", s.games, "mv", season.minimumToValue(id), "pos", season.positionKey(a.posicao_id).toLowerCase(),
                     "st", a.status_id, "p", last == null ? 0.0 : last, "pi", season.price(id),
                     "piv", season.lastVariation(id), "s", s.scouts,
                     "fp", fp.get(id), "fe", starters.get(id) == null ? null : (long) starters.get(id),
@@ -204,7 +204,7 @@ final class ContentApi {
             Data.Performance p = e.getValue();
             double pts = Scoring.points(p.s);
             double pv = live ? season.liveVariation(id, pts) : season.stats.get(id).variation[round];
-            players.put(e.getKey(), J.obj("i", id, "n", a.apelido, "c", a.clube_id, "pos", season.positionKey(a.posicao_id),
+            players.put(e.getKey(), J.obj("i", id, "n", a.apelido, "c", a.clube_id, "pos", season.positionKey(a.posicao_id).toLowerCase(),
                     "p", pts, "pv", pv, "s", p.s == null ? new TreeMap<>() : p.s, "si", p.si, "so", p.so, "ec", true));
         }
         return J.obj("r", round, "f", finished, "p", players, "g", games(round), "c", shortClubs());

@@ -166,6 +166,11 @@ public final class StandInServer {
         accounts.endSessions();
     }
 
+    /** From now on the user's team data needs confirmation for the season: the /auth/* calls answer 417. */
+    public void requireTeamConfirmation(String email) {
+        accounts.teamsNeedingConfirmation.add(season.data.userByEmail(email).time_id);
+    }
+
     public void setTokenLifetimeSeconds(long seconds) {
         accounts.tokenLifetimeSeconds = seconds;
     }

@@ -152,6 +152,7 @@ final class Views {
                 "variacao_pontos", J.round2(last - previous),
                 "rodada_atual", round, "mercado_status", season.marketStatus());
         m.put("time_id", t.time_id);
+        m.put("slug", t.slug);
         m.put("clubes", clubs());
         m.put("posicoes", positions());
         m.put("status", statuses());

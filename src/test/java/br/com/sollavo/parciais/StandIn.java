@@ -3,22 +3,31 @@ package br.com.sollavo.parciais;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import br.com.sollavo.parciais.activities.MainActivity;
+import br.com.sollavo.parciais.adapters.MainActivityTabsAdapter;
+import br.com.sollavo.parciais.commons.ApplicationHelper;
 import br.com.sollavo.parciais.models.ParciaisError;
 import br.com.sollavo.parciais.models.User;
 import br.com.sollavo.parciais.providers.UsersManager;
 import br.com.sollavo.parciais.services.LoginService;
 import br.com.sollavo.parciais.services.MarketStatusService;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import parciais.standin.StandInServer;
 
@@ -26,6 +35,7 @@ import parciais.standin.StandInServer;
 public class StandIn extends ExternalResource {
     private final boolean marketOpen;
     public StandInServer server;
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     public StandIn(boolean marketOpen) {
         this.marketOpen = marketOpen;
@@ -33,14 +43,50 @@ public class StandIn extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        newProcess();
         server = StandInServer.start(0, marketOpen);
         System.setProperty("parciais.server", "http://127.0.0.1:" + server.port());
     }
 
     @Override
     protected void after() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            if (!started.get(i).get().isDestroyed()) {
+                started.get(i).pause().stop().destroy();
+            }
+        }
+        ApplicationHelper.instance.getBus().unregister(RuntimeEnvironment.getApplication());
         System.clearProperty("parciais.server");
         server.stop();
+    }
+
+    /** Creates, starts and resumes the activity, as the app's intent would; it is destroyed after the test. */
+    public <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        started.add(controller);
+        return controller.setup().get();
+    }
+
+    /** Puts back the static state that a new app process would have and that outlives a test in this JVM. */
+    private static void newProcess() throws ReflectiveOperationException {
+        MainActivityTabsAdapter.Companion.setSelectedTab(MainActivityTabsAdapter.Tab.dashboard);
+        for (List<MainActivityTabsAdapter.FragmentInfo> stack : MainActivityTabsAdapter.Companion.getTabsStacks().values()) {
+            stack.subList(1, stack.size()).clear();
+        }
+        set(UsersManager.instance, "mLoggedUser", null);
+        set(UsersManager.instance, "mSavedUsers", new ArrayList<User>());
+        set(UsersManager.instance, "copiedLeaderId", 0L);
+        set(UsersManager.instance, "copiedTeamPlayers", null);
+        set(MainActivity.class, "lastUrlOpened", null);
+        set(MainActivity.class, "sFirstTransitionAdLoad", true);
+        set(MainActivity.class, "sDidRequestPermission", false);
+    }
+
+    private static void set(Object target, String name, Object value) throws ReflectiveOperationException {
+        Class<?> type = target instanceof Class ? (Class<?>) target : target.getClass();
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target instanceof Class ? null : target, value);
     }
 
     /** Signs in on the stand-in's sign-in page and logs the user in through the app's LoginService, as LoginActivity does. */
