@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import br.com.sollavo.parciais.activities.MainActivity;
 import br.com.sollavo.parciais.adapters.MainActivityTabsAdapter;
-import br.com.sollavo.parciais.commons.ApplicationHelper;
 import br.com.sollavo.parciais.models.ParciaisError;
 import br.com.sollavo.parciais.models.User;
 import br.com.sollavo.parciais.providers.UsersManager;
@@ -26,7 +25,6 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import parciais.standin.StandInServer;
@@ -55,7 +53,6 @@ public class StandIn extends ExternalResource {
                 started.get(i).pause().stop().destroy();
             }
         }
-        ApplicationHelper.instance.getBus().unregister(RuntimeEnvironment.getApplication());
         System.clearProperty("parciais.server");
         server.stop();
     }
