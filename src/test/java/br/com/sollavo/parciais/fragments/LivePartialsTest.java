@@ -56,10 +56,10 @@ public class LivePartialsTest {
     @Test
     public void playersPageListsTheScoredPlayersAndFiltersThemByPosition() {
         MainActivity main = standIn.start(MainActivity.class, null);
+        StandIn.await(() -> ParciaisService.INSTANCE.getPlayersScored().size() > 0);
         main.<BottomNavigationView>findViewById(R.id.bottom_navigation).setSelectedItemId(R.id.bottom_menu_parciais);
         StandIn.await(() -> shown(main) instanceof ParciaisContainerFragment);
         shown(main).getView().<ViewPager>findViewById(R.id.view_pager).setCurrentItem(2);
-        StandIn.await(() -> ParciaisService.INSTANCE.getPlayersScored().size() > 0);
         RecyclerView rows = main.findViewById(R.id.rv_players_scored);
         StandIn.await(() -> rows.getChildCount() > 0 && rows.getChildAt(0).isShown());
 
