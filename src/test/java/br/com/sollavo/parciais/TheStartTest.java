@@ -75,7 +75,7 @@ public class TheStartTest {
     }
 
     /** The fragment the tabs' pager shows. */
-    static Fragment shown(MainActivity activity) {
+    public static Fragment shown(MainActivity activity) {
         idle();
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment.getId() == R.id.viewPager && fragment.isResumed() && fragment.getView().isShown()) {
