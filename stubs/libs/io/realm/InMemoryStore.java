@@ -80,6 +80,32 @@ final class InMemoryStore {
         }
     }
 
+    /**
+     * As Realm does on commit: an object with a primary key put into a stored object's list is stored too
+     * (updating the stored one with that key), and the list then holds the stored instance (caller must hold LOCK).
+     */
+    @SuppressWarnings("unchecked")
+    static void storeListElements() {
+        for (List<RealmModel> stored : new ArrayList<>(OBJECTS.values())) {
+            for (RealmModel object : new ArrayList<>(stored)) {
+                for (Field field : ModelFields.fields(object.getClass())) {
+                    Object value = ModelFields.read(field, object);
+                    if (!(value instanceof RealmList)) {
+                        continue;
+                    }
+                    RealmList<Object> list = (RealmList<Object>) value;
+                    for (int i = 0; i < list.size(); i++) {
+                        Object element = list.get(i);
+                        if (element instanceof RealmModel && ModelFields.primaryKey(element.getClass()) != null
+                                && !isStored(element)) {
+                            list.set(i, save((RealmModel) element, true));
+                        }
+                    }
+                }
+            }
+        }
+    }
+
     /** Removes this very instance (if stored) and marks it deleted. */
     static void delete(Object object) {
         if (object == null) {

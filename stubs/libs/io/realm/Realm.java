@@ -52,7 +52,7 @@ public class Realm {
     }
 
     /**
-     * Runs the transaction holding the store lock. If it throws, the per-class lists are put back
+     * Runs the transaction holding the store lock, then stores what it put into stored objects' lists. If it throws, the per-class lists are put back
      * as they were and the exception is rethrown (field changes made on objects are not undone).
      */
     public void executeTransaction(Transaction transaction) {
@@ -63,6 +63,7 @@ public class Realm {
             Map<Class<?>, List<RealmModel>> before = InMemoryStore.snapshot();
             try {
                 transaction.execute(this);
+                InMemoryStore.storeListElements();
             } catch (RuntimeException | Error e) {
                 InMemoryStore.restore(before);
                 throw e;
