@@ -79,13 +79,11 @@ public class ShortcutsTest {
     @Test
     public void managementDeletesAndAddsShortcuts() throws ReflectiveOperationException {
         MainActivity activity = loggedIn();
-        ActivityController<?> main = controllerOf(activity);
 
         // the row's last cell opens the management screen
         shortcutsCell(activity, "Adicionar").performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShortcutsManagementActivity.class.getName(), next.getComponent().getClassName());
-        main.pause();
         ShortcutsManagementActivity management = standIn.start(ShortcutsManagementActivity.class, next);
         RecyclerView list = management.findViewById(R.id.rv_shortcuts);
 
@@ -99,8 +97,8 @@ public class ShortcutsTest {
         shadowOf(management).clickMenuItem(android.R.id.home);
         assertTrue(management.isFinishing());
 
-        // back on the dashboard, the row follows
-        main.resume();
+        // the dashboard comes back to the front (paused while covered, resumed), and its row follows
+        controllerOf(activity).pause().resume();
         RecyclerView row = (RecyclerView) shortcutsCell(activity, "Pontuados").getParent();
         assertFalse(StandIn.shows(row, "Estatísticas"));
         assertTrue(StandIn.shows(row, "Editar"));
@@ -163,7 +161,7 @@ public class ShortcutsTest {
         return found[0];
     }
 
-    /** The controller that started the activity, to pause and resume it as another screen covers it. */
+    /** The controller that started the activity, to pause and resume it as another screen covers and uncovers it. */
     @SuppressWarnings("unchecked")
     private ActivityController<?> controllerOf(Activity activity) throws ReflectiveOperationException {
         Field started = StandIn.class.getDeclaredField("started");
