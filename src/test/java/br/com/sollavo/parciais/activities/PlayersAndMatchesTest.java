@@ -26,7 +26,6 @@ import br.com.sollavo.parciais.fragments.arbitragem.ArbitragemActivity;
 import br.com.sollavo.parciais.fragments.pontaria.PontariaActivity;
 import br.com.sollavo.parciais.models.User;
 import br.com.sollavo.parciais.models.parciais.Player;
-import br.com.sollavo.parciais.providers.CloudObjects;
 import br.com.sollavo.parciais.providers.DataManager;
 import br.com.sollavo.parciais.services.MarketService;
 import br.com.sollavo.parciais.services.MarketStatusService;
@@ -73,23 +72,12 @@ public class PlayersAndMatchesTest {
         RecyclerView players = page.findViewById(R.id.rv_players_scored);
         row(players, 0).performClick();
 
-        Activity teams = standIn.start(TeamsHavingPlayerActivity.class, shadowOf(main).getNextStartedActivity());
+        Activity teams = follow(main, TeamsHavingPlayerActivity.class);
         RecyclerView list = teams.findViewById(R.id.rv_teams_having_player);
         assertEquals(picked.getName(), teams.<TextView>findViewById(R.id.tv_name).getText().toString());
         StandIn.await(() -> StandIn.shows(list, "Meus Favoritos (1/1 times)"));
         teams.findViewById(R.id.btn_right_tab).performClick();
         StandIn.await(() -> StandIn.shows(list, "Meus Favoritos (0/1 times)"));
-    }
-
-    /** The fragment the tabs' pager shows. */
-    private static Fragment shown(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == R.id.viewPager && fragment.isResumed() && fragment.getView().isShown()) {
-                return fragment;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -101,9 +89,8 @@ public class PlayersAndMatchesTest {
 
         // market closed: the match's scored players, club by club
         row(matches, 0).performClick();
-        Intent opened = shadowOf(main).getNextStartedActivity();
-        long home = opened.getLongExtra("homeClubId", 0), visitor = opened.getLongExtra("visitorClubId", 0);
-        MatchDetailsActivity details = standIn.start(MatchDetailsActivity.class, opened);
+        MatchDetailsActivity details = follow(main, MatchDetailsActivity.class);
+        long home = details.getIntent().getLongExtra("homeClubId", 0), visitor = details.getIntent().getLongExtra("visitorClubId", 0);
         RecyclerView scored = details.findViewById(R.id.rv_probables);
         List<Player> homeScored = ParciaisService.INSTANCE.getPlayersScoredForClub((int) home);
         assertFalse(homeScored.isEmpty());
@@ -118,7 +105,7 @@ public class PlayersAndMatchesTest {
         MarketStatusService.instance.updateMarketStatus(response -> { }, error -> { });
         StandIn.await(() -> MarketStatusService.instance.isMarketOpen());
         row(matches, 0).performClick();
-        MatchProbablesActivity probables = standIn.start(MatchProbablesActivity.class, shadowOf(main).getNextStartedActivity());
+        MatchProbablesActivity probables = follow(main, MatchProbablesActivity.class);
         RecyclerView probable = probables.findViewById(R.id.rv_probables);
         StandIn.await(() -> MarketService.instance.isLoaded() && probable.getAdapter().getItemCount() > 0);
         List<br.com.sollavo.parciais.models.Player> homeProbables = MarketService.instance.getProbablePlayersByClub(home);
@@ -136,13 +123,13 @@ public class PlayersAndMatchesTest {
         main.<BottomNavigationView>findViewById(R.id.bottom_navigation).setSelectedItemId(R.id.bottom_menu_mais);
         StandIn.await(() -> shown(main) instanceof LeftMenuFragment);
         shown(main).getView().findViewById(R.id.menu_statistics).performClick();
-        Activity statistics = standIn.start(StatisticsHomeActivity.class, shadowOf(main).getNextStartedActivity());
+        Activity statistics = follow(main, StatisticsHomeActivity.class);
         RecyclerView rankings = statistics.findViewById(R.id.rvStatistics);
 
         // Mais escalados: players ranked by how many teams picked them
         assertTrue(StandIn.shows(row(rankings, 1), "Mais escalados"));
         row(rankings, 1).performClick();
-        Activity mostPicked = standIn.start(MaisEscaladosActivity.class, shadowOf(statistics).getNextStartedActivity());
+        Activity mostPicked = follow(statistics, MaisEscaladosActivity.class);
         RecyclerView picked = mostPicked.findViewById(R.id.rv_mais_escalados);
         assertEquals("1º", text(row(picked, 0), R.id.tvFeaturedPosition));
         assertTrue(number(text(row(picked, 0), R.id.tv_num_escalacoes)) >= number(text(row(picked, 1), R.id.tv_num_escalacoes)));
@@ -150,21 +137,41 @@ public class PlayersAndMatchesTest {
         // Precisão: players ranked by their share of shots on target
         assertTrue(StandIn.shows(row(rankings, 2), "Precisão"));
         row(rankings, 2).performClick();
-        Activity accuracy = standIn.start(PontariaActivity.class, shadowOf(statistics).getNextStartedActivity());
+        Activity accuracy = follow(statistics, PontariaActivity.class);
         RecyclerView aims = accuracy.findViewById(R.id.rvPontaria);
         assertTrue(text(row(aims, 0), R.id.tv_precisao).endsWith("%"));
         assertTrue(number(text(row(aims, 0), R.id.tv_precisao)) >= number(text(row(aims, 1), R.id.tv_precisao)));
 
         // Arbitragem: the round's referees
         row(rankings, 3).performClick();
-        Activity referees = standIn.start(ArbitragemActivity.class, shadowOf(statistics).getNextStartedActivity());
+        Activity referees = follow(statistics, ArbitragemActivity.class);
         assertFalse(text(row(referees.findViewById(R.id.rvArbritagem), 0), R.id.tv_name).isEmpty());
     }
 
+    /** Starts the activity that the app's last intent asked for, checking that it is the expected one. */
+    private <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return standIn.start(type, next);
+    }
+
+    /** The fragment the tabs' pager shows. */
+    private static Fragment shown(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.viewPager && fragment.isResumed() && fragment.getView().isShown()) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    /** The text of the view with the id in the row. */
     private static String text(View row, int id) {
         return row.<TextView>findViewById(id).getText().toString();
     }
 
+    /** The number the text starts with. */
     private static int number(String text) {
         return Integer.parseInt(text.replaceAll("[^0-9].*", ""));
     }
