@@ -132,15 +132,15 @@ public class PlayersAndMatchesTest {
         Activity mostPicked = follow(statistics, MaisEscaladosActivity.class);
         RecyclerView picked = mostPicked.findViewById(R.id.rv_mais_escalados);
         assertEquals("1º", text(row(picked, 0), R.id.tvFeaturedPosition));
-        assertTrue(number(text(row(picked, 0), R.id.tv_num_escalacoes)) >= number(text(row(picked, 1), R.id.tv_num_escalacoes)));
+        assertTrue(number(first(picked, R.id.tv_num_escalacoes)) >= number(last(picked, R.id.tv_num_escalacoes)));
 
         // Precisão: players ranked by their share of shots on target
         assertTrue(StandIn.shows(row(rankings, 2), "Precisão"));
         row(rankings, 2).performClick();
         Activity accuracy = follow(statistics, PontariaActivity.class);
         RecyclerView aims = accuracy.findViewById(R.id.rvPontaria);
-        assertTrue(text(row(aims, 0), R.id.tv_precisao).endsWith("%"));
-        assertTrue(number(text(row(aims, 0), R.id.tv_precisao)) >= number(text(row(aims, 1), R.id.tv_precisao)));
+        assertTrue(first(aims, R.id.tv_precisao).endsWith("%"));
+        assertTrue(number(first(aims, R.id.tv_precisao)) > number(last(aims, R.id.tv_precisao)));
 
         // Arbitragem: the round's referees
         row(rankings, 3).performClick();
@@ -169,6 +169,15 @@ public class PlayersAndMatchesTest {
     /** The text of the view with the id in the row. */
     private static String text(View row, int id) {
         return row.<TextView>findViewById(id).getText().toString();
+    }
+
+    /** The text of the view with the id in the first and in the last row of the list. */
+    private static String first(RecyclerView list, int id) {
+        return text(row(list, 0), id);
+    }
+
+    private static String last(RecyclerView list, int id) {
+        return text(row(list, list.getAdapter().getItemCount() - 1), id);
     }
 
     /** The number the text starts with. */
