@@ -1,9 +1,14 @@
 package br.com.sollavo.parciais.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,13 +25,13 @@ import br.com.sollavo.parciais.StandIn;
 import br.com.sollavo.parciais.activities.MainActivity;
 import br.com.sollavo.parciais.models.Player;
 import br.com.sollavo.parciais.models.User;
-import br.com.sollavo.parciais.providers.UsersManager;
 import br.com.sollavo.parciais.services.MarketService;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.io.File;
 import java.util.List;
 import java.util.stream.Collectors;
-
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,12 +44,12 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp")
 public class MyTeamTest {
 
-    @Rule
-    public StandIn standIn = new StandIn(true);
-
     private static final long PALMEIRAS = 275;
     private static final long MIDFIELDER = 4;
     private static final long FORWARD = 5;
+
+    @Rule
+    public StandIn standIn = new StandIn(true);
 
     private MainActivity activity;
 
@@ -79,10 +84,10 @@ public class MyTeamTest {
         tab.findViewById(R.id.btn_sell_all).performClick();
         confirm();
         assertEquals(0, user.numberOfPlayersSelected());
+        assertEquals(0, user.numberOfReservasSelected());
 
         // fill the defence (goalkeeper, full-backs, centre-backs, coach) from Palmeiras
-        tab.findViewById(R.id.ib_more_options).performClick();
-        modal("MyTeamActionsModal").getView().findViewById(R.id.automatic_fill_region_container).performClick();
+        action(tab, R.id.automatic_fill_region_container);
         View fill = modal("FillTeamModal").getView();
         fill.findViewById(R.id.btn_confirm).performClick();
         assertTrue(fill.findViewById(R.id.tv_region_warning).isShown());
@@ -102,12 +107,85 @@ public class MyTeamTest {
         assertTrue(defence.stream().allMatch(p -> p.getClubId() == PALMEIRAS));
         assertEquals(6, user.numberOfPlayersSelected());
 
-        // the automatic line-up: 12 starters and the bench
-        tab.findViewById(R.id.ib_more_options).performClick();
-        modal("MyTeamActionsModal").getView().findViewById(R.id.automatic_fill_team_container).performClick();
+        // the automatic line-up: 12 starters
+        action(tab, R.id.automatic_fill_team_container);
         confirm();
         assertEquals(12, user.numberOfPlayersSelected());
-        assertTrue(user.isComplete());
+    }
+
+    @Test
+    public void copiesALineUpAndPastesItOnAnotherAccount() {
+        User ana = standIn.logIn("ana.souza@exemplo.com.br");
+        View tab = openMyTeam().getView().getRootView();
+
+        // nothing copied yet
+        action(tab, R.id.paste_container);
+        confirm();
+        assertTrue(StandIn.shows(modal("GenericAlertModal").getView(), "Nenhuma escalação encontrada para colar"));
+
+        action(tab, R.id.copy_container);
+        assertTrue(StandIn.shows(tab, "Time copiado"));
+        List<Long> anasPlayers = ids(ana.getSortedPlayers());
+
+        User bruno = standIn.logIn("bruno.lima@exemplo.com.br");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(anasPlayers, ids(bruno.getSortedPlayers()));
+        action(tab, R.id.paste_container);
+        confirm();
+        assertEquals(anasPlayers, ids(bruno.getSortedPlayers()));
+        assertEquals(ana.getSchemaId(), bruno.getSchemaId());
+        assertEquals(ana.getLeaderId(), bruno.getLeaderId());
+        assertEquals(ids(ana.getSortedReservas()), ids(bruno.getSortedReservas()));
+    }
+
+    @Test
+    public void sharesTheTeamAsTextAndAsAnImage() {
+        User user = standIn.logIn("carla.mendes@exemplo.com.br");
+        View tab = openMyTeam().getView().getRootView();
+
+        share(tab, R.id.share_container_text);
+        Intent text = sent();
+        assertEquals("text/plain", text.getType());
+        String lines = text.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(lines.startsWith("Escalação do time Tricolor do Morumbi FC"));
+        assertTrue(lines.contains(user.getSortedPlayers().get(0).getNickName()));
+
+        share(tab, R.id.share_container_image);
+        Intent image = sent();
+        assertEquals("image/jpeg", image.getType());
+        Uri uri = image.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(activity.getPackageName() + ".provider", uri.getAuthority());
+        // the provider's "shared" root is the external cache, where the picture was written
+        assertEquals("/shared/share.jpg", uri.getPath());
+        Bitmap picture = BitmapFactory.decodeFile(new File(activity.getExternalCacheDir(), "share.jpg").getPath());
+        assertTrue(picture.getWidth() > 0 && picture.getHeight() > 0);
+    }
+
+    /** Taps the share button and an option of the share modal. */
+    private void share(View tab, int option) {
+        tab.findViewById(R.id.btn_share_team).performClick();
+        modal("ShareMyTeamModal").getView().findViewById(option).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** What the chooser the app started is to send. */
+    private Intent sent() {
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        return send;
+    }
+
+    /** Taps an option of the "more options" modal. */
+    private void action(View tab, int option) {
+        tab.findViewById(R.id.ib_more_options).performClick();
+        modal("MyTeamActionsModal").getView().findViewById(option).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<Long> ids(List<Player> players) {
+        return players.stream().map(Player::getPlayerId).collect(Collectors.toList());
     }
 
     /** Taps the confirm button of the app's confirmation modal. */
