@@ -30,6 +30,8 @@ import br.com.sollavo.parciais.services.MarketService;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -38,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The Meu time tab with the market open: formation, automatic line-ups, copy and paste, sharing. */
 @RunWith(RobolectricTestRunner.class)
@@ -139,7 +142,8 @@ public class MyTeamTest {
     }
 
     @Test
-    public void sharesTheTeamAsTextAndAsAnImage() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void sharesTheTeamAsTextAndAsAnImage() throws IOException {
         User user = standIn.logIn("carla.mendes@exemplo.com.br");
         View tab = openMyTeam().getView().getRootView();
 
@@ -157,7 +161,8 @@ public class MyTeamTest {
         assertEquals(activity.getPackageName() + ".provider", uri.getAuthority());
         // the provider's "shared" root is the external cache, where the picture was written
         assertEquals("/shared/share.jpg", uri.getPath());
-        Bitmap picture = BitmapFactory.decodeFile(new File(activity.getExternalCacheDir(), "share.jpg").getPath());
+        byte[] jpeg = Files.readAllBytes(new File(activity.getExternalCacheDir(), "share.jpg").toPath());
+        Bitmap picture = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
         assertTrue(picture.getWidth() > 0 && picture.getHeight() > 0);
     }
 
