@@ -64,6 +64,16 @@ public class StandIn extends ExternalResource {
         return controller.setup().get();
     }
 
+    /** The controller of an activity this rule started, to pause and resume it as another screen covers and uncovers it. */
+    public ActivityController<? extends Activity> controllerOf(Activity activity) {
+        for (ActivityController<? extends Activity> controller : started) {
+            if (controller.get() == activity) {
+                return controller;
+            }
+        }
+        throw new AssertionError("not started");
+    }
+
     /** Puts back the static state that a new app process would have and that outlives a test in this JVM. */
     private static void newProcess() throws ReflectiveOperationException {
         MainActivityTabsAdapter.Companion.setSelectedTab(MainActivityTabsAdapter.Tab.dashboard);

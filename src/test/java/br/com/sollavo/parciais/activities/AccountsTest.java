@@ -1,5 +1,7 @@
 package br.com.sollavo.parciais.activities;
 
+import static br.com.sollavo.parciais.TheStartTest.idle;
+import static br.com.sollavo.parciais.TheStartTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,12 +12,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.sollavo.parciais.R;
@@ -194,20 +194,5 @@ public class AccountsTest {
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    /** The fragment the tabs' pager shows. */
-    private static Fragment shown(MainActivity activity) {
-        idle();
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == R.id.viewPager && fragment.isResumed() && fragment.getView().isShown()) {
-                return fragment;
-            }
-        }
-        return null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,5 +1,6 @@
 package br.com.sollavo.parciais.activities;
 
+import static br.com.sollavo.parciais.TheStartTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -153,17 +153,6 @@ public class PlayersAndMatchesTest {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return standIn.start(type, next);
-    }
-
-    /** The fragment the tabs' pager shows. */
-    private static Fragment shown(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == R.id.viewPager && fragment.isResumed() && fragment.getView().isShown()) {
-                return fragment;
-            }
-        }
-        return null;
     }
 
     /** The text of the view with the id in the row. */

@@ -1,5 +1,6 @@
 package br.com.sollavo.parciais.fragments;
 
+import static br.com.sollavo.parciais.TheStartTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,6 @@ import android.net.Uri;
 import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import br.com.sollavo.parciais.R;
 import br.com.sollavo.parciais.StandIn;
@@ -103,16 +103,5 @@ public class LeftMenuTest {
         DialogFragment modal = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("GenericAlertModal");
         modal.getDialog().findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The fragment the tabs' pager shows. */
-    private static Fragment shown(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == R.id.viewPager && fragment.isResumed() && fragment.getView().isShown()) {
-                return fragment;
-            }
-        }
-        return null;
     }
 }

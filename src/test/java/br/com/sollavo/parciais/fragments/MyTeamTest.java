@@ -1,5 +1,6 @@
 package br.com.sollavo.parciais.fragments;
 
+import static br.com.sollavo.parciais.TheStartTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -231,19 +232,8 @@ public class MyTeamTest {
         activity = standIn.start(MainActivity.class, null);
         BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation);
         tabs.setSelectedItemId(R.id.bottom_menu_meu_time);
-        StandIn.await(() -> shown() instanceof MyTeamFragment);
-        return (MyTeamFragment) shown();
-    }
-
-    /** The fragment the tabs' pager shows. */
-    private Fragment shown() {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == R.id.viewPager && fragment.isResumed() && fragment.getView().isShown()) {
-                return fragment;
-            }
-        }
-        return null;
+        StandIn.await(() -> shown(activity) instanceof MyTeamFragment);
+        return (MyTeamFragment) shown(activity);
     }
 
     /** The modal shown under the tag. */

@@ -1,5 +1,7 @@
 package br.com.sollavo.parciais.fragments;
 
+import static br.com.sollavo.parciais.TheStartTest.idle;
+import static br.com.sollavo.parciais.TheStartTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,11 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -24,14 +24,10 @@ import br.com.sollavo.parciais.fragments.dashboard.DashboardFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.lang.reflect.Field;
-import java.util.List;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -77,7 +73,7 @@ public class ShortcutsTest {
     }
 
     @Test
-    public void managementDeletesAndAddsShortcuts() throws ReflectiveOperationException {
+    public void managementDeletesAndAddsShortcuts() {
         MainActivity activity = loggedIn();
 
         // the row's last cell opens the management screen
@@ -98,7 +94,7 @@ public class ShortcutsTest {
         assertTrue(management.isFinishing());
 
         // the dashboard comes back to the front (paused while covered, resumed), and its row follows
-        controllerOf(activity).pause().resume();
+        standIn.controllerOf(activity).pause().resume();
         RecyclerView row = (RecyclerView) shortcutsCell(activity, "Pontuados").getParent();
         assertFalse(StandIn.shows(row, "Estatísticas"));
         assertTrue(StandIn.shows(row, "Editar"));
@@ -161,31 +157,4 @@ public class ShortcutsTest {
         return found[0];
     }
 
-    /** The controller that started the activity, to pause and resume it as another screen covers and uncovers it. */
-    @SuppressWarnings("unchecked")
-    private ActivityController<?> controllerOf(Activity activity) throws ReflectiveOperationException {
-        Field started = StandIn.class.getDeclaredField("started");
-        started.setAccessible(true);
-        for (ActivityController<?> controller : (List<ActivityController<?>>) started.get(standIn)) {
-            if (controller.get() == activity) {
-                return controller;
-            }
-        }
-        throw new AssertionError("not started");
-    }
-
-    /** The fragment the tabs' pager shows. */
-    private static Fragment shown(MainActivity activity) {
-        idle();
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == R.id.viewPager && fragment.isResumed() && fragment.getView().isShown()) {
-                return fragment;
-            }
-        }
-        return null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }
