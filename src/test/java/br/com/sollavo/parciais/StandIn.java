@@ -12,14 +12,18 @@ import android.widget.TextView;
 
 import br.com.sollavo.parciais.activities.MainActivity;
 import br.com.sollavo.parciais.adapters.MainActivityTabsAdapter;
+import br.com.sollavo.parciais.fragments.LeaguesFragment;
+import br.com.sollavo.parciais.fragments.dashboard.holders.CatimbaViewHolder;
 import br.com.sollavo.parciais.models.ParciaisError;
 import br.com.sollavo.parciais.models.User;
+import br.com.sollavo.parciais.providers.FavoritesManager;
 import br.com.sollavo.parciais.providers.UsersManager;
 import br.com.sollavo.parciais.services.LoginService;
 import br.com.sollavo.parciais.services.MarketStatusService;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -84,9 +88,13 @@ public class StandIn extends ExternalResource {
         set(UsersManager.instance, "mSavedUsers", new ArrayList<User>());
         set(UsersManager.instance, "copiedLeaderId", 0L);
         set(UsersManager.instance, "copiedTeamPlayers", null);
+        set(FavoritesManager.instance, "mFavoritesMap", new HashMap<>());
         set(MainActivity.class, "lastUrlOpened", null);
         set(MainActivity.class, "sFirstTransitionAdLoad", true);
         set(MainActivity.class, "sDidRequestPermission", false);
+        set(LeaguesFragment.class, "sDidUpdateLeaguesInfo", false);
+        CatimbaViewHolder.Companion.setLastUpdate(null);
+        CatimbaViewHolder.Companion.setLeague(null);
     }
 
     private static void set(Object target, String name, Object value) throws ReflectiveOperationException {

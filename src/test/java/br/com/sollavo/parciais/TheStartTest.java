@@ -29,7 +29,6 @@ import java.io.IOException;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -49,7 +48,7 @@ public class TheStartTest {
     @Test
     public void mainActivityShowsEachTabFilledFromTheServer() throws IOException {
         standIn.logIn("ana.souza@exemplo.com.br");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = standIn.start(MainActivity.class, null);
         BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation);
 
         StandIn.await(() -> ParciaisService.INSTANCE.getParciaisResponse() != null && shown(activity) instanceof DashboardFragment);

@@ -19,30 +19,24 @@ import br.com.sollavo.parciais.R;
 import br.com.sollavo.parciais.StandIn;
 import br.com.sollavo.parciais.commons.ApplicationHelper;
 import br.com.sollavo.parciais.commons.RemoteConfigHelper;
+import br.com.sollavo.parciais.fragments.GroupsAndLeaguesTest;
 import br.com.sollavo.parciais.fragments.LeagueDetailsFragment;
 import br.com.sollavo.parciais.fragments.MataMataFragment;
 import br.com.sollavo.parciais.fragments.ParciaisContainerFragment;
 import br.com.sollavo.parciais.fragments.TeamsFragment;
 import br.com.sollavo.parciais.models.User;
 import br.com.sollavo.parciais.providers.DataManager;
-import br.com.sollavo.parciais.providers.GroupsDataManager;
 import br.com.sollavo.parciais.providers.LeaguesDataManager;
 import br.com.sollavo.parciais.providers.UsersManager;
 import br.com.sollavo.parciais.services.PushService;
-import br.com.sollavo.parciais.services.tasks.TeamsDownloadByIdTask;
-import br.com.sollavo.parciais.services.tasks.TeamsUpdateByIdTask;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -61,11 +55,11 @@ public class ScreensTest {
     @Test
     public void teamDetailsDownloadsAndShowsATeamNotSavedOnThePhone() {
         standIn.logIn("ana.souza@exemplo.com.br");
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity main = standIn.start(MainActivity.class, null);
 
         TeamDetailsActivity.showDetailsOfTeam(main, GALO_DOIDO, null, null, null);
         Intent started = shadowOf(main).getNextStartedActivity();
-        Activity details = Robolectric.buildActivity(TeamDetailsActivity.class, started).setup().get();
+        Activity details = standIn.start(TeamDetailsActivity.class, started);
         StandIn.await(() -> DataManager.instance.getTeamById(GALO_DOIDO) != null);
 
         StandIn.await(() -> StandIn.shows(details.getWindow().getDecorView(), "Galo Doido da Pampulha"));
@@ -73,7 +67,7 @@ public class ScreensTest {
 
     @Test
     public void loginPageHandsTheTokenAndSessionCookieToTheApp() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = standIn.start(LoginActivity.class, null);
         WebView page = login.findViewById(R.id.webView);
         assertEquals(standIn.server.baseUrl() + "/sso/login", shadowOf(page).getLastLoadedUrl());
 
@@ -92,7 +86,7 @@ public class ScreensTest {
 
     @Test
     public void settingsToggleTheGoalsNotifications() {
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        SettingsActivity settings = standIn.start(SettingsActivity.class, null);
         CheckBox goals = settings.findViewById(R.id.checkboxGols);
         String topic = PushService.PushTopics.GOLS_NOTIFICATION_TOPIC.getName();
         assertEquals(goals.isChecked(), FirebaseMessaging.getInstance().getSubscribedTopics().contains(topic));
@@ -106,27 +100,11 @@ public class ScreensTest {
 
     @Test
     public void compareFromAGroupsTeamReachesBothTeams() {
-        // a group made as the Grupos page makes one from team ids: the teams downloaded, then grouped
-        List<Long> ids = List.of(GALO_DOIDO, COLORADO);
-        List<Object> done = new ArrayList<>();
-        new TeamsUpdateByIdTask(ids, false, new TeamsDownloadByIdTask.TeamsDownloadTaskListener() {
-            @Override
-            public void onTaskSuccessfullyFinished(TeamsDownloadByIdTask task) {
-                done.add(task);
-            }
-
-            @Override
-            public void onTaskFinishedWithError(TeamsDownloadByIdTask task) {
-                throw new AssertionError(task.getErrorMessage());
-            }
-        }).startDownload();
-        StandIn.await(() -> !done.isEmpty());
-        GroupsDataManager.instance.createGroup("Amigos", DataManager.instance.getAllTeamsByIds(ids));
         MainActivity main = standIn.start(MainActivity.class, null);
-        TeamsFragment.showGroupDetails(GroupsDataManager.instance.getGroupByName("Amigos"));
-        StandIn.await(() -> shown(main) instanceof TeamsFragment && StandIn.shows(shown(main).getView(), "Galo Doido"));
+        TeamsFragment group = GroupsAndLeaguesTest.openGroup(main, "Amigos", GALO_DOIDO, COLORADO);
+        StandIn.await(() -> StandIn.shows(group.getView(), "Galo Doido"));
 
-        row(shown(main).getView().findViewById(R.id.rv_teams), "Galo Doido").performClick();
+        row(group.getView().findViewById(R.id.rv_teams), "Galo Doido").performClick();
         Activity details = standIn.start(TeamDetailsActivity.class, shadowOf(main).getNextStartedActivity());
         StandIn.await(() -> StandIn.shows(details.getWindow().getDecorView(), "Galo Doido"));
         details.findViewById(R.id.btn_compare).performClick();

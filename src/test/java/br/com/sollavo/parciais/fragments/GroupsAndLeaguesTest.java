@@ -1,5 +1,6 @@
 package br.com.sollavo.parciais.fragments;
 
+import static br.com.sollavo.parciais.TheStartTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -35,7 +36,6 @@ import br.com.sollavo.parciais.commons.LayoutHelper;
 import br.com.sollavo.parciais.commons.SharedPreferencesHelper;
 import br.com.sollavo.parciais.models.Team;
 import br.com.sollavo.parciais.providers.DataManager;
-import br.com.sollavo.parciais.providers.FavoritesManager;
 import br.com.sollavo.parciais.providers.GroupsDataManager;
 import br.com.sollavo.parciais.services.tasks.TeamsDownloadByIdTask;
 import br.com.sollavo.parciais.services.tasks.TeamsUpdateByIdTask;
@@ -121,7 +121,6 @@ public class GroupsAndLeaguesTest {
         TeamsFragment teams = openGroup(main, "Rivais", GALO_DOIDO, VERDAO);
         View row = rows(teams.getView()).get(0);
         long id = text(row, R.id.tv_name).equals("Galo Doido da Pampulha") ? GALO_DOIDO : VERDAO;
-        FavoritesManager.instance.clearFavoriteColor(id); // a new process has no colours: forget an earlier test's
 
         // a colour: shown on the row and kept in the preferences
         actions(row).findViewById(R.id.favoriteRed).performClick();
@@ -179,7 +178,7 @@ public class GroupsAndLeaguesTest {
     }
 
     /** Downloads the teams into a new group (as importing it does), then taps it on the Grupos page. */
-    private static TeamsFragment openGroup(MainActivity main, String name, Long... ids) {
+    public static TeamsFragment openGroup(MainActivity main, String name, Long... ids) {
         List<Object> done = new ArrayList<>();
         new TeamsUpdateByIdTask(List.of(ids), false, new TeamsDownloadByIdTask.TeamsDownloadTaskListener() {
             @Override
@@ -220,17 +219,6 @@ public class GroupsAndLeaguesTest {
         for (Fragment page : shown(main).getChildFragmentManager().getFragments()) {
             if (page instanceof LeaguesFragment && page.isResumed()) {
                 return rowShowing(layOut(page.getView().findViewById(R.id.rv_leagues)), name);
-            }
-        }
-        return null;
-    }
-
-    /** The fragment the tabs' pager shows. */
-    private static Fragment shown(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == R.id.viewPager && fragment.isResumed() && fragment.getView().isShown()) {
-                return fragment;
             }
         }
         return null;
