@@ -52,8 +52,9 @@ public class Realm {
     }
 
     /**
-     * Runs the transaction holding the store lock, then stores what it put into stored objects' lists. If it throws, the per-class lists are put back
-     * as they were and the exception is rethrown (field changes made on objects are not undone).
+     * Runs the transaction holding the store lock, then stores what it put into stored objects' lists.
+     * If it throws, the per-class lists are put back as they were and the exception is rethrown (field
+     * changes made on objects are not undone).
      */
     public void executeTransaction(Transaction transaction) {
         if (transaction == null) {

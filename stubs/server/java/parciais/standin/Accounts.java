@@ -5,6 +5,8 @@ import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Access tokens are JWT-shaped and valid for {@link #tokenLifetimeSeconds} (one hour by default);
@@ -55,7 +57,7 @@ final class Accounts {
 
     volatile long tokenLifetimeSeconds = 3600;
     /** Teams whose data the manager must confirm for the season: their /auth/* calls answer 417. */
-    final java.util.Set<Long> teamsNeedingConfirmation = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    final Set<Long> teamsNeedingConfirmation = ConcurrentHashMap.newKeySet();
     private final Data data;
     private final Jwt jwt = new Jwt();
     private final SecureRandom random = new SecureRandom();
