@@ -103,7 +103,7 @@ public class ParciaisApplication extends Application {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                if (mActivity != null) {
+                if (mActivity != null && mActivity.get() == activity) {
                     mActivity.clear();
                 }
             }
