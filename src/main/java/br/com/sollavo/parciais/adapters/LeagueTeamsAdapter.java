@@ -287,6 +287,7 @@ public class LeagueTeamsAdapter extends RecyclerView.Adapter<LeagueTeamViewHolde
       holder.tvPoints.setText(LayoutHelper.getDecimalNumberFormat().format(total));
 
     } else {
+      holder.itemView.setOnClickListener(null);
       holder.tvPoints.setText(leagueTeam.formattedPoints(leagueTeamsSort));
     }
 
