@@ -167,11 +167,11 @@ public class MyTeamAdapter extends SectionedRecyclerViewAdapter<MarketPlayerView
         }
 
         if (player != null) {
-            holder.fill(player, isExpanded(relativePosition), isReserva);
+            holder.fill(player, isExpanded(absolutePosition), isReserva);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    toogleVisibility(relativePosition);
+                    toogleVisibility(absolutePosition);
                 }
             });
         }
