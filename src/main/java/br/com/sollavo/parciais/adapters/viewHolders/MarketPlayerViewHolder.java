@@ -247,6 +247,7 @@ public class MarketPlayerViewHolder extends RecyclerView.ViewHolder {
 
     private Context mContext;
     private int mainTextColor;
+    private Player boundPlayer;
 
     public MarketPlayerViewHolder(Context context, View itemView) {
         super(itemView);
@@ -286,6 +287,7 @@ public class MarketPlayerViewHolder extends RecyclerView.ViewHolder {
 
     public void fill(final Player player, boolean showAdditionalInfo, boolean isReserva) {
 
+        boundPlayer = player;
         clearChart();
 
         if (player != null) {
@@ -392,7 +394,7 @@ public class MarketPlayerViewHolder extends RecyclerView.ViewHolder {
                 MarketService.instance.loadPlayerHistory(player.getPlayerId() + "", new Response.Listener<Void>() {
                     @Override
                     public void onResponse(Void response) {
-                        if (player.getPlayerId() == playerId) {
+                        if (boundPlayer != null && boundPlayer.getPlayerId() == playerId) {
                             fillChart(player, false);
                         }
                     }
