@@ -138,6 +138,7 @@ public class ViewCommons {
                 }
 
                 int finalHeight = iHeight / 1;
+                if (finalHeight <= 0) return null;
                 bigBitmap = Bitmap.createBitmap(view.getMeasuredWidth() / 1, finalHeight, Bitmap.Config.RGB_565);
                 Canvas bigCanvas = new Canvas(bigBitmap);
                 int defaultColor = ContextCompat.getColor(view.getContext(), R.color.defaultBg);
@@ -209,6 +210,10 @@ public class ViewCommons {
     }
 
     public static void preloadImages(List<String> imageUrls, Context context, final ImageLoaderListener imageLoaderListener, final int width, final int height) {
+        if (imageUrls.isEmpty()) {
+            imageLoaderListener.didFinishLoad();
+            return;
+        }
         final int[] count = {0};
         for(String url : imageUrls) {
             Glide.with(context).setDefaultRequestOptions(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL).skipMemoryCache(false))
