@@ -291,7 +291,7 @@ class ChallengeDetailsFragment : BaseFragment() {
                             tvRightPoints.visibility = View.GONE
                         }
                         hasResult -> {
-                            val result = mChallenge?.result?.confrontationList?.get(currentSelectedRoundIndex)
+                            val result = mChallenge?.result?.confrontationList?.getOrNull(currentSelectedRoundIndex)
                             if (result != null) {
                                 leftPoints = result.partnerSquadPoints!!
                                 rightPoints = result.opponentSquadPoints!!
