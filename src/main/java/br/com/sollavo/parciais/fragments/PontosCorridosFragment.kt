@@ -274,6 +274,9 @@ class PontosCorridosFragment : BaseFragment() {
                 DialogsHelper.showLongToast(activity, binding?.content?.rvTeamMatches, "Problema ao atualizar os participantes")
             })
         }
+        else {
+            hideLoadings()
+        }
     }
 
     private fun refreshParciaisData() {
