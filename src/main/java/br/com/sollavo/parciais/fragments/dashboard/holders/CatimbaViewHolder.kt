@@ -25,7 +25,15 @@ class CatimbaViewHolder(val binding: ItemDashboardCatimbaBinding) : DashboardIte
     private var currentRoundLoading = -1
 
     init {
-        ApplicationHelper.instance.bus.register(this)
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                ApplicationHelper.instance.bus.register(this@CatimbaViewHolder)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                ApplicationHelper.instance.bus.unregister(this@CatimbaViewHolder)
+            }
+        })
     }
 
     fun bind(row: CatimbaRow, catimbaViewHolderListener: Listener) {
