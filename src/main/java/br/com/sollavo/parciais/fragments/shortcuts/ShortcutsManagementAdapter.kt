@@ -71,9 +71,11 @@ class ShortcutsManagementAdapter(
         }
 
         holder.binding.btnDelete.setOnClickListener {
-            ShortcutsDataManager.delete(shortcut)
-            items.removeAt(holder.adapterPosition)
-            notifyItemRemoved(holder.adapterPosition)
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            ShortcutsDataManager.delete(items[position])
+            items.removeAt(position)
+            notifyItemRemoved(position)
             updateEmptyView()
         }
     }
