@@ -382,7 +382,11 @@ public class League extends RealmObject {
 
     public void setGames(RealmList<MataMataGame> gms) {
         if (games != null && games.isValid()) {
-            games.deleteAllFromRealm();
+            for (MataMataGame old : new ArrayList<>(games)) {
+                if (gms == null || !gms.contains(old)) {
+                    old.deleteFromRealm();
+                }
+            }
         }
         this.games = gms;
     }
