@@ -673,7 +673,7 @@ public class Team extends RealmObject implements br_com_sollavo_parciais_models_
             _leaderIdAfterSubstitutions = getLeaderId();
 
             if (MarketStatusService.instance.isMarketOpen()) {
-                _playersAfterSubstitutions = new ArrayList<>(getPlayers());
+                _playersAfterSubstitutions = getPlayers() != null ? new ArrayList<>(getPlayers()) : new ArrayList<Player>();
             } else {
                 final Map<Long, List<Player>>  playersNeedingReplacementBySlotHashList = new HashMap<>();
                 final List<Player> playersNotPlaying = new ArrayList<>(12);
@@ -743,6 +743,10 @@ public class Team extends RealmObject implements br_com_sollavo_parciais_models_
                             } else {
                                 playersNotPlaying.addAll(positionDuplist.getValue());
                             }
+                        }
+                    } else {
+                        for (List<Player> players : playersNeedingReplacementBySlotHashList.values()) {
+                            playersNotPlaying.addAll(players);
                         }
                     }
                 }
