@@ -801,7 +801,7 @@ public class User {
 
             String body = split[1];
 
-            String decodedValue = new String(Base64.decode(body, Base64.DEFAULT));
+            String decodedValue = new String(Base64.decode(body, Base64.URL_SAFE));
             if (TextUtils.isEmpty(decodedValue))
                 return null;
 
