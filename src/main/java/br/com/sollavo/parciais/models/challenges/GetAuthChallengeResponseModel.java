@@ -180,7 +180,7 @@ public class GetAuthChallengeResponseModel extends RealmObject {
         int result = 0;
         if(this.result != null && this.result.confrontationList != null) {
             for (ChallengeConfrontationModel confrontation : this.result.confrontationList) {
-                if (confrontation.winnerSquadId == squadId) {
+                if (confrontation.winnerSquadId != null && confrontation.winnerSquadId == squadId) {
                     result++;
                 }
             }
@@ -207,7 +207,8 @@ public class GetAuthChallengeResponseModel extends RealmObject {
     }
 
     public boolean hasStarted() {
-        return !MarketStatusService.instance.isMarketOpen() || (MarketStatusService.instance.getCurrentRound() > beginningRound);
+        return beginningRound != null && (MarketStatusService.instance.getCurrentRound() > beginningRound
+                || (!MarketStatusService.instance.isMarketOpen() && MarketStatusService.instance.getCurrentRound() >= beginningRound));
     }
     public boolean hasFinished() {
         return "F".equals(status);
