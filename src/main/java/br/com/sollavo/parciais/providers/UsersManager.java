@@ -68,13 +68,12 @@ public enum UsersManager {
              * Migrando o usuário logado da chave antiga para a chave com o id do usuário
              */
             User loggedUser = ApplicationHelper.instance.getGson().fromJson(loggedUserPreference, User.class);
-            if (loggedUser == null ||
-                    loggedUser.getTeamInfo() == null ||
-                    TextUtils.isEmpty(loggedUser
+            if (loggedUser != null &&
+                    loggedUser.getTeamInfo() != null &&
+                    !TextUtils.isEmpty(loggedUser
                             .getTeamInfo().getSlug())) {
-                return;
+                SharedPreferencesHelper.saveLong(LOGGED_USER_ID_KEY, loggedUser.getTeamId());
             }
-            SharedPreferencesHelper.saveLong(LOGGED_USER_ID_KEY, loggedUser.getTeamId());
             SharedPreferencesHelper.saveString(DEPRECATED_LOGGED_USER_KEY, null);
         }
 
