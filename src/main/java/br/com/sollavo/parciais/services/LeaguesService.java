@@ -140,7 +140,12 @@ public enum LeaguesService {
                         response.addAll(response1);
                         listener.onResponse(response);
                     }
-                }, errorListener);
+                }, new Response.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError error) {
+                        listener.onResponse(response);
+                    }
+                });
             }
         }, errorListener);
     }
@@ -210,7 +215,12 @@ public enum LeaguesService {
                         invites.addAll(competionInvitesFromPontosCorridosInvites(response));
                         listener.onResponse(invites);
                     }
-                }, errorListener);
+                }, new Response.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError error) {
+                        listener.onResponse(invites);
+                    }
+                });
             }
         }, errorListener);
     }
