@@ -61,6 +61,8 @@ object SsoService {
 
                 if (sessionState != null && code != null) {
                     requestAccessToken(userTeamId,  code, sessionState, newKeyCloak, listener)
+                } else {
+                    listener.didOccurError(ParciaisError.unexpectedError())
                 }
             } else {
                 listener.didOccurError(ParciaisError.unexpectedError())
