@@ -144,6 +144,8 @@ public class DefaultJsonObjectRequest extends JsonObjectRequest {
                             DefaultJsonObjectRequest.this.mAccessToken = loggedUser.getAccessToken();
                         }
 
+                        DefaultJsonObjectRequest.this.mDoRelogin = false;
+
                         ApplicationHelper.instance.getRequestQueue().add(DefaultJsonObjectRequest.this);
                     }
                 });
