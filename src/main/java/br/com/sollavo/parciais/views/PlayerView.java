@@ -2,6 +2,7 @@ package br.com.sollavo.parciais.views;
 
 import android.content.Context;
 import android.text.Spannable;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -92,7 +93,7 @@ public class PlayerView extends RelativeLayout {
             }
 
             Spannable visualScouts = ParciaisService.INSTANCE.visualScoutsForPlayer(getContext(), player.getPlayerId());
-            tvName.setText(player.getNickName() + visualScouts);
+            tvName.setText(TextUtils.concat(player.getNickName(), visualScouts));
 
             Position position = CloudObjects.instance.getPositionById(player.getPositionId());
             String positionAbbreviation = position != null ? position.getAbbreviation() : "";
