@@ -52,6 +52,7 @@ public class VersusTeamView : RelativeLayout {
                 binding.ivStatus
                         .setImageResource(if (partialTeam.isUpdated) R.drawable.circle_green else
                             R.drawable.circle_red)
+                binding.ivStatus.visibility = View.VISIBLE
             }
 
             binding.leaderContainer.visibility = View.VISIBLE
