@@ -112,6 +112,8 @@ public class DefaultJsonArrayRequest extends JsonArrayRequest {
                             DefaultJsonArrayRequest.this.mAccessToken = loggedUser.getAccessToken();
                         }
 
+                        DefaultJsonArrayRequest.this.mDoRelogin = false;
+
                         ApplicationHelper.instance.getRequestQueue().add(DefaultJsonArrayRequest.this);
                     }
                 });
