@@ -82,7 +82,8 @@ final class InMemoryStore {
 
     /**
      * As Realm does on commit: an object with a primary key put into a stored object's list is stored too
-     * (updating the stored one with that key), and the list then holds the stored instance (caller must hold LOCK).
+     * (updating the stored one with that key), and the list then holds the stored instance; a deleted object
+     * leaves the list (caller must hold LOCK).
      */
     @SuppressWarnings("unchecked")
     static void storeListElements() {
@@ -96,7 +97,9 @@ final class InMemoryStore {
                     RealmList<Object> list = (RealmList<Object>) value;
                     for (int i = 0; i < list.size(); i++) {
                         Object element = list.get(i);
-                        if (element instanceof RealmModel && ModelFields.primaryKey(element.getClass()) != null
+                        if (isDeleted(element)) {
+                            list.remove(i--);
+                        } else if (element instanceof RealmModel && ModelFields.primaryKey(element.getClass()) != null
                                 && !isStored(element)) {
                             list.set(i, save((RealmModel) element, true));
                         }

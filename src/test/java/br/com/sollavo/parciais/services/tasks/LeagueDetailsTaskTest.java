@@ -53,10 +53,13 @@ public class LeagueDetailsTaskTest {
         League league = league("copa-mata-mata-da-firma");
 
         List<List<LeagueTeam>> teams = new ArrayList<>();
-        LeaguesService.instance.downloadLeagueDetails(league, teams::add, error -> { throw new AssertionError(error); });
-        StandIn.await(() -> !teams.isEmpty());
+        for (int refresh = 1; refresh <= 2; refresh++) { // a refresh reads the same games again
+            LeaguesService.instance.downloadLeagueDetails(league, teams::add, error -> { throw new AssertionError(error); });
+            int downloads = refresh;
+            StandIn.await(() -> teams.size() == downloads);
+        }
 
-        assertFalse(teams.get(0).isEmpty());
+        assertFalse(teams.get(1).isEmpty());
         assertFalse(league.getGames(league.getStartRound()).isEmpty());
     }
 }
