@@ -79,7 +79,7 @@ public class StandIn extends ExternalResource {
     }
 
     /** Puts back the static state that a new app process would have and that outlives a test in this JVM. */
-    private static void newProcess() throws ReflectiveOperationException {
+    public static void newProcess() throws ReflectiveOperationException {
         MainActivityTabsAdapter.Companion.setSelectedTab(MainActivityTabsAdapter.Tab.dashboard);
         for (List<MainActivityTabsAdapter.FragmentInfo> stack : MainActivityTabsAdapter.Companion.getTabsStacks().values()) {
             stack.subList(1, stack.size()).clear();

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.sollavo.parciais.R;
 import br.com.sollavo.parciais.StandIn;
+import br.com.sollavo.parciais.commons.SharedPreferencesHelper;
 import br.com.sollavo.parciais.fragments.LeftMenuFragment;
 import br.com.sollavo.parciais.fragments.dashboard.DashboardFragment;
 import br.com.sollavo.parciais.models.Player;
@@ -107,6 +108,18 @@ public class AccountsTest {
         assertNull(UsersManager.instance.getLoggedUser());
         assertTrue(UsersManager.instance.getSavedUsers().isEmpty());
         assertTrue(header.findViewById(R.id.login_container).isShown());
+    }
+
+    @Test
+    public void theAccountsStaySignedInWhenAnOlderVersionLeftAUserWithoutATeam() throws ReflectiveOperationException {
+        standIn.logIn(ANA);
+        SharedPreferencesHelper.saveString("LOGGED_USER", "{}");
+
+        StandIn.newProcess();
+        UsersManager.instance.load();
+
+        assertEquals(Long.valueOf(ANA_TEAM), UsersManager.instance.getLoggedUser().getTeamId());
+        assertNull(SharedPreferencesHelper.getString("LOGGED_USER"));
     }
 
     @Test
