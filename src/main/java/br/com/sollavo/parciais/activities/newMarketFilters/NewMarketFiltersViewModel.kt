@@ -102,7 +102,7 @@ class NewMarketFiltersViewModel {
         visitorTeams = clubs.filter { visitorClubIds.contains(it.clubId) }
         homeTeams = clubs.filter { homeClubIds.contains(it.clubId) }
         sortedTeams = homeTeams + visitorTeams
-        Collections.sort(sortedTeams, NewMarketFiltersViewModelLoadClubsClosure3)
+        Collections.sort(sortedTeams, NewMarketFiltersViewModelLoadClubsClosure)
         clubOptions = arrayListOf("Todos", "Mandantes", "Visitantes") + sortedTeams.map { it.name }
     }
 

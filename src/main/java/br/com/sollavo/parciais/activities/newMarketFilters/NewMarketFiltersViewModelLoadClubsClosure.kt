@@ -4,7 +4,7 @@ import br.com.sollavo.parciais.models.Club
 
 import kotlin.jvm.internal.Lambda
 
-internal object NewMarketFiltersViewModelLoadClubsClosure3 :
+internal object NewMarketFiltersViewModelLoadClubsClosure :
     Lambda<Int>(2),
     Function2<Club, Club, Int> {
     override operator fun invoke(
