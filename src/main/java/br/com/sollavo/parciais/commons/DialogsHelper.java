@@ -104,8 +104,8 @@ public class DialogsHelper {
         activity.startActivity(Intent.createChooser(sharingInt, "Compartilhar:"));
     }
 
-    public static void showConfirmationDialog(Context context, String message, String titulo, String tag) {
-        showConfirmationDialog(context, message, titulo, "Cancelar", "Sim", tag);
+    public static void showConfirmationDialog(Context context, String title, String message, String tag) {
+        showConfirmationDialog(context, title, message, "Cancelar", "Sim", tag);
     }
 
     public static void configureGenericDialogListener(LifecycleOwner lifecycleOwner, FragmentManager fragmentManager, String tag, ButtonListener okListener) {
@@ -127,10 +127,10 @@ public class DialogsHelper {
         });
     }
 
-    public static void showConfirmationDialog(Context context, String message, String titulo, String noBtnLabel, String yesBtnLabel, String tag) {
+    public static void showConfirmationDialog(Context context, String title, String message, String noBtnLabel, String yesBtnLabel, String tag) {
         try {
             if (context instanceof AppCompatActivity) {
-                GenericAlertModal genericAlertModal = GenericAlertModal.Companion.newInstance(message, titulo, yesBtnLabel, noBtnLabel,
+                GenericAlertModal genericAlertModal = GenericAlertModal.Companion.newInstance(title, message, yesBtnLabel, noBtnLabel,
                         true, true, true, tag, null, true);
 
                 genericAlertModal.show(((AppCompatActivity) context).getSupportFragmentManager(), "GenericAlertModal");
@@ -139,39 +139,39 @@ public class DialogsHelper {
         }
     }
 
-    public static void showFullScreenSuccessAlert(Context context, String message, String title, String tag) {
+    public static void showFullScreenSuccessAlert(Context context, String title, String message, String tag) {
         int bigIcon = R.drawable.ic_success_white;
         String btnTitle = "OK";
         int bgDrawable = R.color.nl_color_success_500;
         int theme = R.style.FullScreenSuccessDialogTheme;
 
-        showFullScreenAlert(context, message, title, btnTitle, bigIcon, tag, bgDrawable, theme, false, "");
+        showFullScreenAlert(context, title, message, btnTitle, bigIcon, tag, bgDrawable, theme, false, "");
     }
 
-    public static void showFullScreenErrorAlert(Context context, String message, String title, String tag) {
+    public static void showFullScreenErrorAlert(Context context, String title, String message, String tag) {
         int bigIcon = R.drawable.ic_error_white;
         String btnTitle = "OK";
         int bgDrawable = R.color.nl_color_error_300;
         int theme = R.style.FullScreenErrorDialogTheme;
 
-        showFullScreenAlert(context, message, title, btnTitle, bigIcon, tag, bgDrawable, theme, false, "");
+        showFullScreenAlert(context, title, message, btnTitle, bigIcon, tag, bgDrawable, theme, false, "");
     }
 
-    public static void showFullScreenWarning(Context context, String message, String title, String tag) {
+    public static void showFullScreenWarning(Context context, String title, String message, String tag) {
         int bigIcon = R.drawable.ic_error_white;
         String btnTitle = "Ver Histórico";
         int bgDrawable = R.color.nl_color_alert_100;
         int theme = R.style.FullScreenWarningDialogTheme;
 
-        showFullScreenAlert(context, message, title, btnTitle, bigIcon, tag, bgDrawable, theme, true, "Dispensar");
+        showFullScreenAlert(context, title, message, btnTitle, bigIcon, tag, bgDrawable, theme, true, "Dispensar");
     }
 
 
-    private static void showFullScreenAlert(Context context, String message, String title, String btnTitle,
+    private static void showFullScreenAlert(Context context, String title, String message, String btnTitle,
                                             int bigIcon, String tag, int bgDrawable, int theme, boolean shouldShowSecondButton, String secundaryButtonTitle) {
         try {
             if (context instanceof AppCompatActivity) {
-                FullScreenAlertModal fullScreenAlertModal = FullScreenAlertModal.Companion.newInstance(message, title, btnTitle,
+                FullScreenAlertModal fullScreenAlertModal = FullScreenAlertModal.Companion.newInstance(title, message, btnTitle,
                         bigIcon, bgDrawable, tag, theme, shouldShowSecondButton, secundaryButtonTitle);
                 fullScreenAlertModal.show(((AppCompatActivity) context).getSupportFragmentManager(), tag);
             }
@@ -179,22 +179,22 @@ public class DialogsHelper {
         }
     }
 
-    public static void showAlertDialog(Context context, String message, String title) {
-        showAlertDialog(context, message, title, 0);
+    public static void showAlertDialog(Context context, String title, String message) {
+        showAlertDialog(context, title, message, 0);
     }
 
-    public static void showAlertDialog(Context context, String message, String title, int icon) {
-        showAlertDialog(context, message, title, icon, true, null);
+    public static void showAlertDialog(Context context, String title, String message, int icon) {
+        showAlertDialog(context, title, message, icon, true, null);
     }
 
-    public static void showAlertDialog(Context context, String message, String title, String tag) {
-        showAlertDialog(context, message, title, 0, tag);
+    public static void showAlertDialog(Context context, String title, String message, String tag) {
+        showAlertDialog(context, title, message, 0, tag);
     }
 
-    public static void showAlertDialog(Context context, String message, String title, int icone, String tag) {
+    public static void showAlertDialog(Context context, String title, String message, int icone, String tag) {
         try {
             if (context instanceof AppCompatActivity) {
-                GenericAlertModal genericAlertModal = GenericAlertModal.Companion.newInstance(message, title, "OK", null,
+                GenericAlertModal genericAlertModal = GenericAlertModal.Companion.newInstance(title, message, "OK", null,
                         false, true, false, tag, icone, false);
 
                 genericAlertModal.show(((AppCompatActivity) context).getSupportFragmentManager(), "GenericAlertModal");
@@ -203,10 +203,10 @@ public class DialogsHelper {
         }
     }
 
-    public static void showAlertDialog(Context context, String message, String title, int icone, Boolean showBorderIcon, String tag) {
+    public static void showAlertDialog(Context context, String title, String message, int icone, Boolean showBorderIcon, String tag) {
         try {
             if (context instanceof AppCompatActivity) {
-                GenericAlertModal genericAlertModal = GenericAlertModal.Companion.newInstance(message, title, "OK", null, true, false, false, tag, icone, showBorderIcon);
+                GenericAlertModal genericAlertModal = GenericAlertModal.Companion.newInstance(title, message, "OK", null, true, false, false, tag, icone, showBorderIcon);
                 genericAlertModal.show(((AppCompatActivity) context).getSupportFragmentManager(), "GenericAlertModal");
             }
         } catch (Exception ex) {
