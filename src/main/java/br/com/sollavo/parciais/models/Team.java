@@ -386,14 +386,14 @@ public class Team extends RealmObject implements br_com_sollavo_parciais_models_
     /**
      * Returns the players' total points.
      *
-     * @param  withCaptainBonus  passed on to each player's points calculation
-     * @return                  Team's players points.
+     * @param  noLeader  passed on to each player's points calculation
+     * @return          Team's players points.
      */
-    private double getTeamPlayersPoint(boolean withCaptainBonus) {
+    private double getTeamPlayersPoint(boolean noLeader) {
         double total = 0;
         if (getPlayers() != null) {
             for (Player player : getPlayers()) {
-                Double points = player.getPoints(getLeaderId(), withCaptainBonus);
+                Double points = player.getPoints(getLeaderId(), noLeader);
                 if (points != null) {
                     total += points;
                 }
@@ -423,20 +423,20 @@ public class Team extends RealmObject implements br_com_sollavo_parciais_models_
     /**
      * Returns the Team's points.
      *
-     * @param  withCaptainBonus  if true, captain's bonus is set
-     * @return                  Team's points.
+     * @param  noLeader  if true, captain bonus not set
+     * @return          Team's points.
      */
-    public double getPoints(boolean withCaptainBonus) {
+    public double getPoints(boolean noLeader) {
 
         if (MarketStatusService.instance.isMarketOpenOrGameOver()) {
-            return getTeamPlayersPoint(withCaptainBonus);
+            return getTeamPlayersPoint(noLeader);
         } else {
-            return ParciaisService.INSTANCE.pointsForTeam(this, withCaptainBonus);
+            return ParciaisService.INSTANCE.pointsForTeam(this, noLeader);
         }
     }
 
-    public String formattedPoints(boolean withLeaderBonus) {
-        return LayoutHelper.getDecimalNumberFormat().format(getPoints(withLeaderBonus));
+    public String formattedPoints(boolean noLeader) {
+        return LayoutHelper.getDecimalNumberFormat().format(getPoints(noLeader));
     }
 
     /**

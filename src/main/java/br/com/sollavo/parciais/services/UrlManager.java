@@ -55,18 +55,18 @@ public class UrlManager {
     }
 
 
-    public static String getScoutCrossUrl(int localId, int visitanteId, String localSlug, String visitanteSlug, int rodada, String year) {
+    public static String getScoutCrossUrl(int year, int round, String scout, String position, int interval, String location) {
 
         String tempUrl = String.format(
                 Locale.ENGLISH,
                 "/api/cross/%d/%d/%s/%s/%d/%s",
-                localId, visitanteId, localSlug.toLowerCase(), visitanteSlug.toLowerCase(), rodada, year);
+                year, round, scout.toLowerCase(), position.toLowerCase(), interval, location);
 
         return appendS3Url(tempUrl);
     }
 
-    public static String getArbitragemUrl(int rodada, int partidaId) {
+    public static String getArbitragemUrl(int year, int round) {
 
-        return appendS3Url("/api/arbitragem/" + rodada + "/" + partidaId);
+        return appendS3Url("/api/arbitragem/" + year + "/" + round);
     }
 }

@@ -50,8 +50,8 @@ public class TeamViewHolder extends RecyclerView.ViewHolder {
     }
 
     public static TeamRowViewModel viewModelFromTeam(
-            Team team, Boolean considerCaptain,
-            String textName, String textPoints, String textMoney
+            Team team, Boolean noLeader,
+            String sourceLeagueSlug, String sourceGroupName, String sourcePontosCorridosSlug
     ) {
         if (team == null) {
             return null;
@@ -60,22 +60,22 @@ public class TeamViewHolder extends RecyclerView.ViewHolder {
                 team.getTeamId(),
                 team.getLeaderId(),
                 team.getEmblemUrl(),
-                team.getPoints(considerCaptain),
+                team.getPoints(noLeader),
                 team.isUpdated(),
                 team.getName(),
                 team.getManager(),
-                team.formattedPoints(considerCaptain),
+                team.formattedPoints(noLeader),
                 team.formattedMoney(),
                 team.getMoneyVariation(),
                 ParciaisService.INSTANCE.teamPriceVariation(team),
                 ParciaisService.INSTANCE.numberOfPlayersScored(team),
 
-                textPoints, textName, textMoney
+                sourceGroupName, sourceLeagueSlug, sourcePontosCorridosSlug
         );
     }
 
-    public void fill(Context context, Team team, Boolean considerCaptain) {
-        TeamRowViewModel teamRowViewModel = TeamViewHolder.viewModelFromTeam(team, considerCaptain, null, null, null);
+    public void fill(Context context, Team team, Boolean noLeader) {
+        TeamRowViewModel teamRowViewModel = TeamViewHolder.viewModelFromTeam(team, noLeader, null, null, null);
         fill(context, teamRowViewModel);
     }
 
