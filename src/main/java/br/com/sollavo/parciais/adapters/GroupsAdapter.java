@@ -103,10 +103,10 @@ public class GroupsAdapter extends RecyclerView.Adapter<GroupViewHolder> {
       holder.btnDelete.setVisibility(shouldShowDeleteButton ? View.VISIBLE : View.GONE);
 
       holder.itemView.setOnLongClickListener(view -> {
-        holder.itemView.setOnCreateContextMenuListener((menu, view1, contextMenuInfo) ->
+        holder.itemView.setOnCreateContextMenuListener((menu, menuView, contextMenuInfo) ->
           menu.add("Criar atalho na tela de In\u00edcio").setOnMenuItemClickListener(item -> {
             ShortcutsDataManager.INSTANCE.save(Shortcut.from(group));
-            DialogsHelper.showShortToast(this.mContext, view1, mContext.getString(R.string.shorcut_created));
+            DialogsHelper.showShortToast(this.mContext, menuView, mContext.getString(R.string.shorcut_created));
             return false;
           })
         );

@@ -265,8 +265,8 @@ public class LeagueTeamsAdapter extends RecyclerView.Adapter<LeagueTeamViewHolde
         holder.tvMoney.setText(leagueTeam.formattedPoints(LeagueTeamsSort.Money));
         holder.tvPlayersPlayed.setText("");
       } else {
-        double botafogoMoney = leagueTeam.getPoints(LeagueTeamsSort.Money) + moneyVariation;
-        holder.tvMoney.setText("$ " + LayoutHelper.getDecimalNumberFormat().format(botafogoMoney));
+        double currentMoney = leagueTeam.getPoints(LeagueTeamsSort.Money) + moneyVariation;
+        holder.tvMoney.setText("$ " + LayoutHelper.getDecimalNumberFormat().format(currentMoney));
 
         if (leagueTeamsSort != LeagueTeamsSort.Money) {
           total += partialTeam.getPoints(noLeader);

@@ -57,7 +57,7 @@ public class LeaguesAdapter extends SectionedRecyclerViewAdapter<LeagueViewHolde
     private void fillData(List<League> leagues, List<PontosCorridosLeague> pontosCorridosLeagues) {
         List<LeagueViewModel> regularPrivateLeagues = new ArrayList<>();
         List<LeagueViewModel> pontosCorridosLeaguesmodels = new ArrayList<>();
-        List<LeagueViewModel> inactiveMataMataLeagues = new ArrayList<>();
+        List<LeagueViewModel> unfinishedMataMataLeagues = new ArrayList<>();
         List<LeagueViewModel> finishedMataMataLeagues = new ArrayList<>();
         List<LeagueViewModel> regularPublicLeagues = new ArrayList<>();
 
@@ -67,7 +67,7 @@ public class LeaguesAdapter extends SectionedRecyclerViewAdapter<LeagueViewHolde
                     if (league.isFinished()) {
                         finishedMataMataLeagues.add(new LeagueViewModel(league));
                     } else {
-                        inactiveMataMataLeagues.add(new LeagueViewModel(league));
+                        unfinishedMataMataLeagues.add(new LeagueViewModel(league));
                     }
                 } else {
 
@@ -102,10 +102,10 @@ public class LeaguesAdapter extends SectionedRecyclerViewAdapter<LeagueViewHolde
             mLeagues.put(key, pontosCorridosLeaguesmodels);
         }
 
-        if (inactiveMataMataLeagues.size() > 0) {
+        if (unfinishedMataMataLeagues.size() > 0) {
             String key = "Ligas mata mata";
             mSections.add(key);
-            mLeagues.put(key, inactiveMataMataLeagues);
+            mLeagues.put(key, unfinishedMataMataLeagues);
         }
 
         if (regularPublicLeagues.size() > 0) {
@@ -276,10 +276,10 @@ public class LeaguesAdapter extends SectionedRecyclerViewAdapter<LeagueViewHolde
                 fillStatus(model, holder);
 
                 holder.itemView.setOnLongClickListener(view -> {
-                    holder.itemView.setOnCreateContextMenuListener((menu, view1, menuInfo) -> {
+                    holder.itemView.setOnCreateContextMenuListener((menu, menuView, menuInfo) -> {
                         MenuItem menuItem = menu.add("Criar atalho na tela de Início");
-                        menuItem.setOnMenuItemClickListener(menuItem1 -> {
-                            model.createShortcut(view1);
+                        menuItem.setOnMenuItemClickListener(clickedItem -> {
+                            model.createShortcut(menuView);
                             return false;
                         });
                     });

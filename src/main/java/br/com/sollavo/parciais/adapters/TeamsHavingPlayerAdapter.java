@@ -242,9 +242,9 @@ public class TeamsHavingPlayerAdapter extends SectionedRecyclerViewAdapter<TeamV
     }
 
     private String getTextForSection(int section) {
-        HeaderInfo section1 = mSections.get(section);
-        if (section1 != null) {
-            return section1.getTitle();
+        HeaderInfo headerInfo = mSections.get(section);
+        if (headerInfo != null) {
+            return headerInfo.getTitle();
         }
 
         return "";

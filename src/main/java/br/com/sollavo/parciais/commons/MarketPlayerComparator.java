@@ -45,10 +45,10 @@ public class MarketPlayerComparator implements Comparator<Player> {
             double rhsValue = mSortType.getSortValue(rhs);
 
             if (mSortType == SortTypes.byPosition && lhsValue == rhsValue) {
-                String lhsPos = lhs.getNickName();
-                String rhsPos = rhs.getNickName();
-                if (lhsPos != null && rhsPos != null) {
-                    return lhsPos.compareTo(rhsPos);
+                String lhsNick = lhs.getNickName();
+                String rhsNick = rhs.getNickName();
+                if (lhsNick != null && rhsNick != null) {
+                    return lhsNick.compareTo(rhsNick);
                 }
             }
 

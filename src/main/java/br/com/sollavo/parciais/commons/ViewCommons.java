@@ -83,14 +83,14 @@ public class ViewCommons {
         int width2 = bitmap2.getWidth();
         int height2 = bitmap2.getHeight();
 
-        Bitmap croppedBitmap = Bitmap.createBitmap(Math.max(width1, width2), height2 + height1, bitmap1.getConfig());
-        Canvas canvas = new Canvas(croppedBitmap);
+        Bitmap joinedBitmap = Bitmap.createBitmap(Math.max(width1, width2), height2 + height1, bitmap1.getConfig());
+        Canvas canvas = new Canvas(joinedBitmap);
 
         Matrix mtx = new Matrix();
         canvas.drawBitmap(bitmap1, mtx, null);
         canvas.drawBitmap(bitmap2, 0, height1, null);
 
-        return croppedBitmap;
+        return joinedBitmap;
     }
 
     public static Bitmap getScreenshotFromRecyclerView(RecyclerView view) {
@@ -114,9 +114,9 @@ public class ViewCommons {
             final int cacheSize = maxMemory / 8;
 
             LruCache<String, Bitmap> bitmaCache = new LruCache<>(cacheSize);
-            int maxMemory1 = (int) Runtime.getRuntime().freeMemory();
+            int freeMemory = (int) Runtime.getRuntime().freeMemory();
             // Without enough free memory no screenshot is rendered and null is returned
-            if(maxMemory1 > maxMemory) {
+            if(freeMemory > maxMemory) {
                 for (int i = 0; i < size; i++) {
 
                     if(headerAndFooterRecyclerViewAdapter != null && (headerAndFooterRecyclerViewAdapter.isHeader(i) || headerAndFooterRecyclerViewAdapter.isFooter(i))) continue;

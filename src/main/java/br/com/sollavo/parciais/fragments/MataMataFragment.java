@@ -251,8 +251,8 @@ public class MataMataFragment extends BaseFragment implements LeagueTeamsAdapter
         int result = 0;
         if (rounds.size() > 0) {
             int currentRound = MarketStatusService.instance.getCurrentRound();
-            for (int roundIndex : rounds) {
-                if (currentRound < roundIndex || currentRound == roundIndex) {
+            for (int round : rounds) {
+                if (currentRound < round || currentRound == round) {
                     break;
                 }
                 result++;

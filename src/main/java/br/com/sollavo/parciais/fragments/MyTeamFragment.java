@@ -560,7 +560,7 @@ public class MyTeamFragment extends GenericMenuFragment {
         final SimpleTooltip tooltip = simpleTooltipBuilder.showArrow(true).margin(0f).padding(0f).arrowColor(ContextCompat.getColor(getContext(), R.color.defaultItemBg)).focusable(true).modal(true).dismissOnInsideTouch(false).dismissOnOutsideTouch(true).build();
         View separator = tooltip.findViewById(R.id.separator);
         Button setAsLider = tooltip.findViewById(R.id.btn_set_leader);
-        Button removeAArclubPlayer = tooltip.findViewById(R.id.btn_sell);
+        Button sellButton = tooltip.findViewById(R.id.btn_sell);
 
         Position position = CloudObjects.instance.getPositionById(player.getPositionId());
         boolean isTec = position != null && position.isTec();
@@ -576,7 +576,7 @@ public class MyTeamFragment extends GenericMenuFragment {
             tooltip.dismiss();
         });
 
-        removeAArclubPlayer.setOnClickListener(v -> {
+        sellButton.setOnClickListener(v -> {
             if (UsersManager.instance.hasLoggedUser()) {
                 UsersManager.instance.getLoggedUser().removePlayer(player);
             }
@@ -867,11 +867,11 @@ public class MyTeamFragment extends GenericMenuFragment {
             int numberOfReservas = user.numberOfReservasSelected();
             int requiredreservas = user.getSchemaId().numberOfReservas();
 
-            String numberOfSoldPlayers = String.format("%d/%d", numberOfReservas, requiredreservas);
+            String reservasCountText = String.format("%d/%d", numberOfReservas, requiredreservas);
             int color = ContextCompat.getColor(getContext(), requiredreservas == numberOfReservas ? R.color.positiveColor : R.color.negativeColor);
-            tvPlayersSelectedCount.setText(numberOfSoldPlayers);
+            tvPlayersSelectedCount.setText(reservasCountText);
             tvPlayersSelectedCount.setTextColor(color);
-            bindingActionsHidden.tvPlayersSelectedCount.setText(numberOfSoldPlayers);
+            bindingActionsHidden.tvPlayersSelectedCount.setText(reservasCountText);
             bindingActionsHidden.tvPlayersSelectedCount.setTextColor(color);
 
             updateSaveButton(btnSaveTeam);

@@ -443,11 +443,11 @@ public class TeamsFragment extends BaseFragment implements TeamsAdapter.TeamsAda
         btnNoLeaderHelp.setVisibility(noLeader() ? View.VISIBLE : View.GONE);
         btnSortByTotal.setVisibility(noLeader() ? View.GONE : View.VISIBLE);
 
-        String orderParcialDesc = sortingAscending ? "↑" : "↓";
-        String orderPartialText = sortType == TeamsAdapter.SortType.partial ? orderParcialDesc : "";
-        String orderTotalDesc = sortType == TeamsAdapter.SortType.champ ? orderParcialDesc : "";
-        String orderNameDesc = sortType == TeamsAdapter.SortType.name ? orderParcialDesc : "";
-        String orderMoneyDesc = sortType == TeamsAdapter.SortType.money ? orderParcialDesc : "";
+        String sortArrow = sortingAscending ? "↑" : "↓";
+        String orderPartialText = sortType == TeamsAdapter.SortType.partial ? sortArrow : "";
+        String orderTotalDesc = sortType == TeamsAdapter.SortType.champ ? sortArrow : "";
+        String orderNameDesc = sortType == TeamsAdapter.SortType.name ? sortArrow : "";
+        String orderMoneyDesc = sortType == TeamsAdapter.SortType.money ? sortArrow : "";
         String pontosTitle = MarketStatusService.instance.isMarketOpen() || MarketStatusService.instance.isGameOver() ? "Última" : "Parciais";
 
         btnSortByPartials.setText(pontosTitle.concat(orderPartialText));
@@ -815,9 +815,9 @@ public class TeamsFragment extends BaseFragment implements TeamsAdapter.TeamsAda
                 position++;
             }
 
-            String stringBuilder = TextUtils.join("\n", points);
+            String text = TextUtils.join("\n", points);
 
-            DialogsHelper.showShareMessageDialog(getActivity(), stringBuilder);
+            DialogsHelper.showShareMessageDialog(getActivity(), text);
         } catch (Exception ignored) {
         }
     }

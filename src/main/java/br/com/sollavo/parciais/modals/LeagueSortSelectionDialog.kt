@@ -40,14 +40,14 @@ class LeagueSortSelectionDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val btnCampeonato = when (currentSort) {
+        val selectedButton = when (currentSort) {
             LeagueTeamsSort.Turn -> binding.btnTurno
             LeagueTeamsSort.Month -> binding.btnMes
             LeagueTeamsSort.Money -> binding.btnPatrimonio
             else -> binding.btnCampeonato
         }
-        btnCampeonato.setBackgroundResource(R.drawable.bg_success_rounded_corners)
-        btnCampeonato.setTextColor(ContextCompat.getColor(view.context, R.color.nl_color_success_500))
+        selectedButton.setBackgroundResource(R.drawable.bg_success_rounded_corners)
+        selectedButton.setTextColor(ContextCompat.getColor(view.context, R.color.nl_color_success_500))
         binding.btnCampeonato.setOnClickListener {
             listener?.didSelectSort(LeagueTeamsSort.Championship)
             dismiss()

@@ -133,9 +133,9 @@ public class LeagueTeam extends RealmObject {
 
     public String formattedPoints(LeagueTeamsSort sort) {
         double points = getPoints(sort);
-        String pointsWithMoneyPrefix = sort == LeagueTeamsSort.Money ? "$ " : "";
+        String moneyPrefix = sort == LeagueTeamsSort.Money ? "$ " : "";
 
-        return pointsWithMoneyPrefix + LayoutHelper.getDecimalNumberFormat().format(points);
+        return moneyPrefix + LayoutHelper.getDecimalNumberFormat().format(points);
     }
 
     public String formattedVariation(LeagueTeamsSort sort) {

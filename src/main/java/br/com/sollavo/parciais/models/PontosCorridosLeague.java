@@ -350,11 +350,11 @@ public class PontosCorridosLeague extends RealmObject {
         String key = "" + round;
 
         if (games != null) {
-            String jsonParticipantsInRound = games.get(key);
-            if (jsonParticipantsInRound != null) {
+            String jsonConfrontosInRound = games.get(key);
+            if (jsonConfrontosInRound != null) {
                 try {
                     PontosCorridosConfronto[] confrontoArray = ApplicationHelper.instance.getGson()
-                            .fromJson(jsonParticipantsInRound, PontosCorridosConfronto[].class);
+                            .fromJson(jsonConfrontosInRound, PontosCorridosConfronto[].class);
 
                     return new ArrayList<PontosCorridosConfronto>(Arrays.asList(confrontoArray));
                 } catch (Exception e) {

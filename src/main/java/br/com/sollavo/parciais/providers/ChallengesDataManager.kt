@@ -45,10 +45,10 @@ object ChallengesDataManager {
         realm.executeTransaction { bgRealm -> bgRealm.delete(GetAuthChallengeResponseModel::class.java) }
     }
 
-    fun updateChallenge(it: GetAuthChallengeResponseModel?) {
+    fun updateChallenge(challenge: GetAuthChallengeResponseModel?) {
         val realm = RealmHelper.instance.realm
         realm.executeTransaction { bgRealm ->
-            if (it != null) bgRealm.copyToRealmOrUpdate(it)
+            if (challenge != null) bgRealm.copyToRealmOrUpdate(challenge)
         }
     }
 

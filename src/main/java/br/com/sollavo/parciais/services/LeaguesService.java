@@ -65,8 +65,8 @@ public enum LeaguesService {
     private void fillResponseWithPontosCorridos(final LeaguesResponse response, final Response.Listener<LeaguesResponse> listener) {
         getPontosCorridos(new Response.Listener<List<PontosCorridosLeague>>() {
             @Override
-            public void onResponse(List<PontosCorridosLeague> response1) {
-                response.setPontosCorridos(new RealmList<>(response1.toArray(new PontosCorridosLeague[response1.size()])));
+            public void onResponse(List<PontosCorridosLeague> pontosCorridosLeagues) {
+                response.setPontosCorridos(new RealmList<>(pontosCorridosLeagues.toArray(new PontosCorridosLeague[pontosCorridosLeagues.size()])));
                 fillResponseWithInvites(response, listener);
             }
         }, new Response.ErrorListener() {
@@ -80,8 +80,8 @@ public enum LeaguesService {
     private void fillResponseWithInvites(final LeaguesResponse response, final Response.Listener<LeaguesResponse> listener) {
         getInvites(new Response.Listener<List<Invite>>() {
             @Override
-            public void onResponse(List<Invite> response1) {
-                response.setConvites(response1);
+            public void onResponse(List<Invite> invites) {
+                response.setConvites(invites);
                 fillResponseWithMataMataFinished(response, listener);
             }
         }, new Response.ErrorListener() {
@@ -95,8 +95,8 @@ public enum LeaguesService {
     private void fillResponseWithMataMataFinished(final LeaguesResponse response, final Response.Listener<LeaguesResponse> listener) {
         getFinishedMataMataLeagues(new Response.Listener<List<League>>() {
             @Override
-            public void onResponse(List<League> response1) {
-                response.getLeagues().addAll(response1);
+            public void onResponse(List<League> finishedLeagues) {
+                response.getLeagues().addAll(finishedLeagues);
                 listener.onResponse(response);
             }
         }, new Response.ErrorListener() {
@@ -136,8 +136,8 @@ public enum LeaguesService {
             public void onResponse(final List<PontosCorridosLeague> response) {
                 internalGetPontosCorridos(true, new Response.Listener<List<PontosCorridosLeague>>() {
                     @Override
-                    public void onResponse(List<PontosCorridosLeague> response1) {
-                        response.addAll(response1);
+                    public void onResponse(List<PontosCorridosLeague> finishedLeagues) {
+                        response.addAll(finishedLeagues);
                         listener.onResponse(response);
                     }
                 }, new Response.ErrorListener() {

@@ -323,9 +323,9 @@ public enum MarketService {
         if (isLoaded()) {
 
             List<Player> probablePlayers = new ArrayList<>();
-            List<Player> clubPlayers = mMarketPlayersResponse.getPlayers();
+            List<Player> allPlayers = mMarketPlayersResponse.getPlayers();
 
-            for (Player player : clubPlayers) {
+            for (Player player : allPlayers) {
                 if (player.isStatusProbable() && player.getClubId() == clubId) {
                     probablePlayers.add(player);
                 }

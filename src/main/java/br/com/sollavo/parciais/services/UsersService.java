@@ -66,7 +66,7 @@ public enum UsersService {
             errorListener.onError(parciaisError);
         };
 
-        final DefaultJsonObjectRequest request2 = new DefaultJsonObjectRequest(UrlManager.MY_TEAM_URL, teamId, accessToken, null, jsonObject -> {
+        final DefaultJsonObjectRequest request = new DefaultJsonObjectRequest(UrlManager.MY_TEAM_URL, teamId, accessToken, null, jsonObject -> {
 
             final Response.Listener<MatchesResponse> matchesListener = matchesResponse -> {
 
@@ -138,7 +138,7 @@ public enum UsersService {
 
         }, endpointErrorListener, showProgress, doRelogin);
 
-        ApplicationHelper.instance.getRequestQueue().add(request2);
+        ApplicationHelper.instance.getRequestQueue().add(request);
     }
 
     public void saveUserTeam(final User user, final Response.Listener<SaveTeamResponse> listener, Response.ErrorListener errorListener) {

@@ -205,13 +205,13 @@ public class LoggedUserRow extends UserView {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
-            int contentOffsetPlusHeight[] = new int[2];
-            contentView.getLocationOnScreen(contentOffsetPlusHeight);
+            int contentLocation[] = new int[2];
+            contentView.getLocationOnScreen(contentLocation);
 
             // The list fills the space between the row and the bottom of the screen
-            int contentYPlusHeight = contentOffsetPlusHeight[1];
+            int contentY = contentLocation[1];
             int contentHeight = contentView.getHeight();
-            int tooltipHeight = displayMetrics.heightPixels - contentYPlusHeight - contentHeight;
+            int tooltipHeight = displayMetrics.heightPixels - contentY - contentHeight;
 
             tooltip = new SimpleTooltip.Builder(getContext())
                     .anchorView(contentView)

@@ -419,7 +419,7 @@ public class TeamDetailsView extends FrameLayout implements PlayersAdapter.Playe
             return;
         }
 
-        int temp = selectedRound;
+        int previousRound = selectedRound;
 
         selectedRound = round;
 
@@ -435,7 +435,7 @@ public class TeamDetailsView extends FrameLayout implements PlayersAdapter.Playe
                 hideLoadings();
                 updateButtons();
             }, error -> {
-                selectedRound = temp;
+                selectedRound = previousRound;
                 hideLoadings();
                 String errorMessage = (error != null && error.getCode() != TeamsService.TeamInfoErrorCode.unknowError ? error.getErrorMessage() : "Não foi possível carregar a escalação da rodada selecionada.");
                 DialogsHelper.showAlertDialog(mActivity, "Ops...", errorMessage);

@@ -107,7 +107,7 @@ class NewMarketFiltersActivity : BaseActivity(), NewMarketFiltersViewUIDelegate 
     }
 
     private fun titleTag(index: Int) = "title$index"
-    private fun groupTag(searchIndex: Int) = "group$searchIndex"
+    private fun groupTag(section: Int) = "group$section"
 
     private fun createOptionsFor(section: Int) {
         if (section != FiltersSection.price.value) {

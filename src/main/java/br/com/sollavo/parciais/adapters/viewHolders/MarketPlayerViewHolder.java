@@ -740,13 +740,13 @@ public class MarketPlayerViewHolder extends RecyclerView.ViewHolder {
             }
 
             // table positions are not shown in the first round
-            boolean field1Empty = MarketStatusService.instance.getCurrentRound() == 1;
+            boolean isFirstRound = MarketStatusService.instance.getCurrentRound() == 1;
 
             String homePosition = match.getHomeClubPosition() + "°";
             String visitorPosition = match.getVisitorClubPosition() + "°";
 
-            homeTeamPositionTextView.setText(field1Empty ? "" : homePosition);
-            visitorTeamPositionTextView.setText(field1Empty ? "" : visitorPosition);
+            homeTeamPositionTextView.setText(isFirstRound ? "" : homePosition);
+            visitorTeamPositionTextView.setText(isFirstRound ? "" : visitorPosition);
         }
         else {
             homeTeamPositionTextView.setText("");

@@ -391,10 +391,10 @@ class DashboardFragment : GenericMenuFragment(),
       val leagueType = shortcut.data["leagueType"] as String?
       val teamId = shortcut.data["fromUserId"] as String?
       if (teamId != null) {
-        val team = teamId.toLongOrNull()
-        team?.let { realTeamId ->
-          val team = UsersManager.instance.getLoggedUser()?.teamId ?: return
-          if (team == realTeamId) {
+        val fromTeamId = teamId.toLongOrNull()
+        fromTeamId?.let { realTeamId ->
+          val loggedTeamId = UsersManager.instance.getLoggedUser()?.teamId ?: return
+          if (loggedTeamId == realTeamId) {
             when (ShortcutLeagueType.safeValueOf(leagueType ?: "")) {
               ShortcutLeagueType.classica -> handleClassicOrMataMataLeagueClick(shortcut)
               ShortcutLeagueType.mataMata -> handleClassicOrMataMataLeagueClick(shortcut)

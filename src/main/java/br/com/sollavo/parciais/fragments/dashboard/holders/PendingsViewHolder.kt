@@ -12,8 +12,8 @@ class PendingsViewHolder(val binding: ItemDashboardPendingsBinding) : DashboardI
     }
 
     fun bind(row: PendingsRow, listener: Listener?) {
-        val isMarketOpen = MarketStatusService.instance.isMarketOpenOrGameOver()
-        if (row.pendingPlayersCount == 0 || !isMarketOpen) {
+        val isMarketOpenOrGameOver = MarketStatusService.instance.isMarketOpenOrGameOver()
+        if (row.pendingPlayersCount == 0 || !isMarketOpenOrGameOver) {
             collapseView()
         } else {
             expandView()
