@@ -676,7 +676,7 @@ public class Team extends RealmObject implements br_com_sollavo_parciais_models_
                 _playersAfterSubstitutions = getPlayers() != null ? new ArrayList<>(getPlayers()) : new ArrayList<Player>();
             } else {
                 final Map<Long, List<Player>>  playersNeedingReplacementBySlotHashList = new HashMap<>();
-                final List<Player> playersNotPlaying = new ArrayList<>(12);
+                final List<Player> lineUp = new ArrayList<>(12);
 
                 if (getPlayers() != null) {
                     for (Player player : getPlayers()) {
@@ -690,7 +690,7 @@ public class Team extends RealmObject implements br_com_sollavo_parciais_models_
                             players.add(player);
                             playersNeedingReplacementBySlotHashList.put(Long.valueOf(player.getPositionId()), players);
                         } else {
-                            playersNotPlaying.add(player);
+                            lineUp.add(player);
                         }
                     }
 
@@ -716,7 +716,7 @@ public class Team extends RealmObject implements br_com_sollavo_parciais_models_
                             if (_playerQualifiedToSubstitute) { // case with only one player in that position
                                 if (positionDuplist.getValue().size() == 1) {
 
-                                    playersNotPlaying.add(playerToIn); // sub in!
+                                    lineUp.add(playerToIn); // sub in!
                                     if (positionDuplist.getValue().get(0).getPlayerId() == realmGet$leaderId()) {
                                         _leaderIdAfterSubstitutions = playerToIn.getPlayerId();
                                     }
@@ -732,8 +732,8 @@ public class Team extends RealmObject implements br_com_sollavo_parciais_models_
                                         List<Player> notPlayingClubPlayers = new ArrayList<>(positionDuplist.getValue());
 
                                         notPlayingClubPlayers.remove(playerToBeTrashed); // the replaced player leaves the list
-                                        playersNotPlaying.addAll(notPlayingClubPlayers);
-                                        playersNotPlaying.add(playerToIn); // sub in!
+                                        lineUp.addAll(notPlayingClubPlayers);
+                                        lineUp.add(playerToIn); // sub in!
 
                                         if (playerToBeTrashed.getPlayerId() == realmGet$leaderId()) {
                                             _leaderIdAfterSubstitutions = playerToIn.getPlayerId();
@@ -741,17 +741,17 @@ public class Team extends RealmObject implements br_com_sollavo_parciais_models_
                                     }
                                 }
                             } else {
-                                playersNotPlaying.addAll(positionDuplist.getValue());
+                                lineUp.addAll(positionDuplist.getValue());
                             }
                         }
                     } else {
                         for (List<Player> players : playersNeedingReplacementBySlotHashList.values()) {
-                            playersNotPlaying.addAll(players);
+                            lineUp.addAll(players);
                         }
                     }
                 }
 
-                _playersAfterSubstitutions = playersNotPlaying;
+                _playersAfterSubstitutions = lineUp;
                 _playersCacheLastUpdated = ParciaisService.INSTANCE.getLastUpdate();
             }
         }
