@@ -144,8 +144,7 @@ public class LeagueTeamsAdapter extends RecyclerView.Adapter<LeagueTeamViewHolde
   public List<Long> getTeamIds() {
     List<Long> ids = new ArrayList<>();
 
-    List<RowTeam> rowTeams = mSortedTeams;
-    if (rowTeams != null) {
+    if (mSortedTeams != null) {
       for (RowTeam rowTeam: mSortedTeams) {
         ids.add(rowTeam.team.getTeamId());
       }

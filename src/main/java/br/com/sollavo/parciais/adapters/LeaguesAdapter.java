@@ -184,13 +184,11 @@ public class LeaguesAdapter extends SectionedRecyclerViewAdapter<LeagueViewHolde
                     competition += "(Pontos Corridos)";
                 }
 
-                String title = competition;
-
                 int leaderImage = invite.getNoLeader() ? R.drawable.ic_sem_capitao : R.drawable.ic_capitao;
                 holder.ivLeaderIndicator.setImageResource(leaderImage);
 
 
-                holder.tvName.setText(title);
+                holder.tvName.setText(competition);
                 holder.tvPosition.setText(String.format("%s te convidou", invite.getRequesterName()));
                 holder.tvPosition.setMaxLines(2);
 

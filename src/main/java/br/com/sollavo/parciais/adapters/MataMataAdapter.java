@@ -210,7 +210,6 @@ public class MataMataAdapter extends SectionedRecyclerViewAdapter<LeagueTeamView
             holder.tvName.setText(team.getName());
             holder.tvManager.setText(team.getManager());
 
-            boolean finalCurrentRound = isCurrentRound;
             if (isCurrentRound) {
                 final Team partialTeam = mPartialTeams.get(team.getTeamId());
                 final Team partialOpponent = mPartialTeams.get(opponent.getTeamId());
@@ -220,7 +219,7 @@ public class MataMataAdapter extends SectionedRecyclerViewAdapter<LeagueTeamView
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (finalCurrentRound) {
+                            if (isCurrentRound) {
                                 mListener.didSelectLeagueTeam(team, partialTeam);
                             }
                         }

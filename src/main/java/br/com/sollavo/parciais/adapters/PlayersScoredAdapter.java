@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -147,8 +146,7 @@ public class PlayersScoredAdapter extends RecyclerView.Adapter<PlayerViewHolder>
                     player.getClubId());
             holder.configureGame(player.getClubId());
             Position playerPosition = CloudObjects.instance.getPositionByAbbreviation(player.getPositionShort());
-            TextView tvPosition = holder.tvPosition;
-            tvPosition.setText(playerPosition != null && playerPosition.getAbbreviation() != null ?
+            holder.tvPosition.setText(playerPosition != null && playerPosition.getAbbreviation() != null ?
                     playerPosition.getAbbreviation().toUpperCase() : "");
 
             Double playerScore = ParciaisService.INSTANCE.playerScore(player.getId());

@@ -28,8 +28,7 @@ class StatisticsAdapter(val context: Context, val statisticsViewModel: Statistic
 
     override fun onBindViewHolder(vh: StatisticViewHolder?, section: Int, relativePosition: Int, absolutePositio: Int) {
 
-        val str = statisticsViewModel.textForItem(section, relativePosition)
-        vh?.tvText?.text = str
+        vh?.tvText?.text = statisticsViewModel.textForItem(section, relativePosition)
 
         vh?.itemView?.setOnClickListener {
             listener.didClick(section, relativePosition)

@@ -72,9 +72,7 @@ public class ViewCommons {
         if(view == null) return null;
 
         float pixels = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, leftDeslocationDP, activity.getResources().getDisplayMetrics());
-        Bitmap rulerImage = getScreenshotFromView(view, bgColor, LayoutHelper.getDisplayMetrics(activity).widthPixels, (int) pixels);
-
-        return rulerImage;
+        return getScreenshotFromView(view, bgColor, LayoutHelper.getDisplayMetrics(activity).widthPixels, (int) pixels);
     }
 
     public static Bitmap joinImages(Bitmap bitmap1, Bitmap bitmap2) {

@@ -323,8 +323,7 @@ public class MarketFragment extends BaseFragment {
 
         mSearchView = new SearchView(getActivity());
         try {
-            EditText searchEditText = (EditText)
-                    mSearchView.findViewById(R.id.search_src_text);
+            EditText searchEditText = mSearchView.findViewById(R.id.search_src_text);
             searchEditText.setTextColor(Color.WHITE);
             searchEditText.setHintTextColor(Color.WHITE);
         }

@@ -35,8 +35,7 @@ class AppExitModal : BottomSheetDialogFragment() {
 
             modal.dismiss()
 
-            val resultBundle = Bundle()
-            modal.setFragmentResult(APP_EXIT_CONFIRM_KEY, resultBundle)
+            modal.setFragmentResult(APP_EXIT_CONFIRM_KEY, Bundle())
         }
 
         val infoVisible = RemoteConfigHelper.appExitMessageVisible()

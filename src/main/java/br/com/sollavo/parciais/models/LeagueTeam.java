@@ -139,8 +139,7 @@ public class LeagueTeam extends RealmObject {
     }
 
     public String formattedVariation(LeagueTeamsSort sort) {
-        int variationValue = getVariation(sort);
-        return variationValue + "";
+        return getVariation(sort) + "";
     }
 
     public int getVariation(LeagueTeamsSort sort) {
@@ -172,7 +171,6 @@ public class LeagueTeam extends RealmObject {
                 pointsValue = getTurnPoints();
             }
         } else if(sort == LeagueTeamsSort.Month) {
-            int currentRound = MarketStatusService.instance.getCurrentRound();
             if (!MarketStatusService.instance.isMarketOpenOrGameOver() && MarketStatusService.instance.isNovoMesRanking()) {
                 pointsValue = 0;
             } else {

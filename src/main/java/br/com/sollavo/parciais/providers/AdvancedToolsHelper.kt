@@ -20,7 +20,7 @@ class AdvancedToolsHelper {
             for (pos in Position.POSITIONS_ORDER) {
                 val number = schema.positionsMap[pos] ?: 0
                 val averageMoney = money / (12 - usedPlayers.size)
-                val positionCanditates = getCanditates(pos, number, averageMoney.toDouble(), sortedPossibleMarketPlayers)
+                val positionCanditates = getCanditates(pos, number, averageMoney, sortedPossibleMarketPlayers)
 
                 for (i in 0 until number) {
                     if (positionCanditates.size > 0) {

@@ -248,8 +248,7 @@ public enum CloudObjects {
             return null;
         }
 
-        long statusDeId = statusId;
-        return mCloudObjectsInternal.status.get("" + statusDeId);
+        return mCloudObjectsInternal.status.get("" + statusId);
     }
 
     public synchronized List<Club> getAllClubs() {

@@ -277,8 +277,7 @@ public class ScoutsHelper {
         }
 
         static Scout[] sortedValues() {
-            Scout[] scouts = Scout.values();
-            return scouts;
+            return Scout.values();
         }
     }
 

@@ -58,8 +58,7 @@ object ParciaisService {
     }
 
     fun sync() {
-        val s = ApplicationHelper.instance.gson.toJson(parciaisResponse)
-        SharedPreferencesHelper.saveString(PARCIAIS_SERVICE_KEY, s)
+        SharedPreferencesHelper.saveString(PARCIAIS_SERVICE_KEY, ApplicationHelper.instance.gson.toJson(parciaisResponse))
     }
 
     fun fetchParciais(listener:Response.Listener<Void>, errorListener:Response.ErrorListener)

@@ -39,7 +39,6 @@ object SsoService {
             return
         }
 
-        val GENERATE_NEW_TOKEN_URL = UrlManager.GENERATE_NEW_TOKEN_URL
         val MY_COOKIE = "KEYCLOAK_IDENTITY=" + keycloakIdentity + ";"
 
         val responseListener = Response.Listener<String> {
@@ -71,7 +70,7 @@ object SsoService {
 
         //The volley request sends the MY_COOKIE string to the server and
         //keeps the redirect location of a 302 error response
-        val volleyRequest = object : StringRequest(Method.GET, GENERATE_NEW_TOKEN_URL, responseListener, errorListener) {
+        val volleyRequest = object : StringRequest(Method.GET, UrlManager.GENERATE_NEW_TOKEN_URL, responseListener, errorListener) {
             override fun getHeaders(): Map<String, String> {
                 val headers = HashMap<String, String>()
                 headers.put("Cookie", MY_COOKIE)

@@ -57,12 +57,10 @@ public class UrlManager {
 
     public static String getScoutCrossUrl(int year, int round, String scout, String position, int interval, String location) {
 
-        String tempUrl = String.format(
+        return appendS3Url(String.format(
                 Locale.ENGLISH,
                 "/api/cross/%d/%d/%s/%s/%d/%s",
-                year, round, scout.toLowerCase(), position.toLowerCase(), interval, location);
-
-        return appendS3Url(tempUrl);
+                year, round, scout.toLowerCase(), position.toLowerCase(), interval, location));
     }
 
     public static String getArbitragemUrl(int year, int round) {

@@ -237,7 +237,7 @@ public class LoggedUserRow extends UserView {
                     .overlayMatchParent(true)
                     .build();
 
-            RecyclerView recyclerView = (RecyclerView) tooltip.findViewById(R.id.rv_users_list);
+            RecyclerView recyclerView = tooltip.findViewById(R.id.rv_users_list);
             View tooltipRoot = tooltip.findViewById(R.id.tooltip_root);
             tooltipRoot.setOnClickListener(view1 -> dismissTooltip());
 

@@ -72,8 +72,7 @@ public class AdsHelper {
 
     private void loadReusableAdView(Activity activity) {
         String bannerUnitId = RemoteConfigHelper.getDetailsBannerAdUnitId();
-        AdView adViewTmp = createBannerView(activity, bannerUnitId);
-        adView = adViewTmp;
+        adView = createBannerView(activity, bannerUnitId);
         AdRequest adRequest = createAdRequest();
         adView.loadAd(adRequest);
     }

@@ -388,8 +388,8 @@ class DashboardFragment : GenericMenuFragment(),
   private fun handleLeagueClick(shortcut: Shortcut) {
     InterstitialAdsHelper.instance.incTransitionsCount()
     if (shortcut.type == ShortcutType.league) {
-      val leagueType = shortcut.data["leagueType"] as String?
-      val teamId = shortcut.data["fromUserId"] as String?
+      val leagueType = shortcut.data["leagueType"]
+      val teamId = shortcut.data["fromUserId"]
       if (teamId != null) {
         val fromTeamId = teamId.toLongOrNull()
         fromTeamId?.let { realTeamId ->

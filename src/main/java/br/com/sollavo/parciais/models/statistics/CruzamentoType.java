@@ -137,8 +137,7 @@ public enum CruzamentoType implements Serializable {
 
     public static CruzamentoType safeValueOf(String name) {
         try {
-            CruzamentoType type = valueOf(name);
-            return type;
+            return valueOf(name);
         } catch (Exception e) {
             return G;
         }

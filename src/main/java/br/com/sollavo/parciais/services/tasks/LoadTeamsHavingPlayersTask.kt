@@ -217,9 +217,8 @@ class LoadTeamsHavingPlayersTask(
                 pontosCorridosCount = filteredPontosCorridos.size
             }
 
-            val finalResult = result
             withContext(Dispatchers.Main) {
-                listener.didLoad(finalResult)
+                listener.didLoad(result)
             }
         }
 

@@ -102,8 +102,7 @@ class ParciaisViewHolder(val binding: ItemDashboardParciaisBinding, val context:
     private fun playersToShow(): List<Player> {
         val dashboardPlayers = ParciaisService.getSortedPlayersScored()
         if (dashboardPlayers.isNotEmpty()) {
-            val playersToShow = dashboardPlayers.subList(0, min(dashboardPlayers.size, DASHBOARD_PLAYERS_SIZE))
-            return playersToShow
+            return dashboardPlayers.subList(0, min(dashboardPlayers.size, DASHBOARD_PLAYERS_SIZE))
         }
         return ArrayList()
     }
