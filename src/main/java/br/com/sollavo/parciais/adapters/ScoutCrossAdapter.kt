@@ -45,7 +45,7 @@ class ScoutCrossAdapter(val context: Context, val recyclerViewWidth: Int) : Sect
         ViewCommons.loadImage(context, holder?.ivVisitor, data.visitorEmblem, R.drawable.empty_emblem)
 
         // Measure the row at the list's width so the bar container width is known before sizing the bars
-        holder?.itemView?.measure(View.MeasureSpec.makeMeasureSpec(recyclerViewWidth, View.MeasureSpec.EXACTLY), 0);
+        holder?.itemView?.measure(View.MeasureSpec.makeMeasureSpec(recyclerViewWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
 
         val width = holder?.homeBarContainer?.measuredWidth ?: 0
         val minPercent = 0.1

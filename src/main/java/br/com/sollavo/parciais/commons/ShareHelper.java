@@ -140,7 +140,7 @@ public class ShareHelper {
     }
 
     private static View createHeader(Activity activity, LayoutInflater layoutInflater, String title, String subtitle) {
-        int height = 80;
+        int height = HEADER_HEIGHT;
         View header = layoutInflater.inflate(R.layout.share_header, null, false);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
         header.setLayoutParams(params);
@@ -150,14 +150,14 @@ public class ShareHelper {
         subtitleView = header.findViewById(R.id.valueTextView);
         titleView.setText(title);
         subtitleView.setText(subtitle);
-        header.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
+        header.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height));
 
         return header;
     }
 
     private static View createLineView(Context context, LayoutInflater layoutInflater, ShareLine shareLine, int i) {
         View lineView = layoutInflater.inflate(R.layout.share_line, null, false);
-        lineView.setLayoutParams(new LinearLayout.LayoutParams(-1, LINE_HEIGHT));
+        lineView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LINE_HEIGHT));
 
         TextView leftTextView = lineView.findViewById(R.id.leftTextView);
         TextView mainTextView = lineView.findViewById(R.id.mainTextView);

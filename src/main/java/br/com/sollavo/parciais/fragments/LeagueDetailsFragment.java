@@ -684,8 +684,8 @@ public class LeagueDetailsFragment extends BaseFragment implements TeamsDownload
             List<LeagueTeamsAdapter.RowTeam> rows = mAdapter.getTeams();
 
             // Larger leagues are shared with the compact layout
-            if (rows.size() > 40) {
-                if (rows.size() > 150) {
+            if (rows.size() > ShareHelper.MAX_LINES_FOR_DEFAULT_SHARE) {
+                if (rows.size() > ShareHelper.MAX_LINES_FOR_COMPRESSED_SHARE) {
                     DialogsHelper.showAlertDialog(getActivity(), "Aviso", "Apenas os primeiros 150 times serão exibidos", SHARE_COMPRESSED_LEAGUE_DIALOG_KEY);
                 } else {
                     shareCompressed();

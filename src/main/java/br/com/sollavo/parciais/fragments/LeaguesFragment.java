@@ -30,6 +30,7 @@ import br.com.sollavo.parciais.models.PontosCorridosLeague;
 import br.com.sollavo.parciais.providers.LeaguesDataManager;
 import br.com.sollavo.parciais.providers.UsersManager;
 import br.com.sollavo.parciais.services.LeaguesService;
+import br.com.sollavo.parciais.services.tasks.LeagueDetailsTask;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -243,7 +244,7 @@ public class LeaguesFragment extends Fragment implements LeaguesAdapter.LeaguesA
             localLeague = league;
 
             if( league.isMataMata() || league.isPrivate() ) {
-                if( league.getTotalTeams() > 500 ) {
+                if( league.getTotalTeams() > LeagueDetailsTask.LEAGUE_TEAMS_LIMIT ) {
 
                     if( !SharedPreferencesHelper.getBoolean("LeaguesLimitNoticeV2") ) {
                         SharedPreferencesHelper.saveBoolean("LeaguesLimitNoticeV2", true);

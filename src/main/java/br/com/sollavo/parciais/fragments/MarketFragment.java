@@ -258,14 +258,14 @@ public class MarketFragment extends BaseFragment {
                 PreferencesManager.sharedManager.marketCurrentSort());
         intent.putExtra("SCROLL_TO", filtersSection);
 
-        startActivityForResult(intent, 342);
+        startActivityForResult(intent, NewMarketFiltersActivity.REQUEST_CODE);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 342 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == NewMarketFiltersActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
 
             FilterSelection filterSelection = (FilterSelection) data.
                     getSerializableExtra("NEW_FILTERS");

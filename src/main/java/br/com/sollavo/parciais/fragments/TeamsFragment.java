@@ -928,8 +928,8 @@ public class TeamsFragment extends BaseFragment implements TeamsAdapter.TeamsAda
         }
 
         try {
-            if (teams.size() > 40) {
-                if (teams.size() > 150) {
+            if (teams.size() > ShareHelper.MAX_LINES_FOR_DEFAULT_SHARE) {
+                if (teams.size() > ShareHelper.MAX_LINES_FOR_COMPRESSED_SHARE) {
                     DialogsHelper.showAlertDialog(getActivity(), "Aviso", "Apenas os primeiros 150 times serão exibidos", SHARE_COMPRESSED_DIALOG_KEY);
                 } else {
                     shareCompressed();

@@ -75,11 +75,11 @@ public enum CloudObjects {
             startPosition += 1;
         }
 
-        if (startPosition + 3 > leftMatches) {
-            startPosition = leftMatches - 3;
+        if (startPosition + DASHBOARD_VISIBLE_MATCHES_COUNT > leftMatches) {
+            startPosition = leftMatches - DASHBOARD_VISIBLE_MATCHES_COUNT;
         }
 
-        return mMatchesResponse.getMatches().subList(startPosition, startPosition + 3);
+        return mMatchesResponse.getMatches().subList(startPosition, startPosition + DASHBOARD_VISIBLE_MATCHES_COUNT);
     }
 
     public boolean hasMatches() {

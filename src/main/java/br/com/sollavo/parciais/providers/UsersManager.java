@@ -178,7 +178,7 @@ public enum UsersManager {
             // Se estivermos numa nova rodada e não atualizamos o time ainda
             if (user.getRound() != MarketStatusService.instance.getCurrentRound() ||
                     // Se o mercado está fechado e não atualizamos o time com o status de fechado ainda
-                    (userStatus == 0 || userStatus == 1) && MarketStatusService.instance.isMarketClosed() ||
+                    (userStatus == 0 || userStatus == MarketStatusService.MARKET_STATUS_OPEN) && MarketStatusService.instance.isMarketClosed() ||
                     user.getSchemaId() == Formacoes.unknow) {
                 return true;
             }

@@ -79,12 +79,12 @@ class FieldView : LinearLayout {
 
     fun positionFromPlayerPositionId(positionId: Long): FieldPosition? {
         return when (Position.sortValueForPosition(positionId)) {
-            0 -> FieldPosition.gol
-            1 -> FieldPosition.lat
-            2 -> FieldPosition.def
-            3 -> FieldPosition.mei
-            4 -> FieldPosition.ata
-            5 -> FieldPosition.tec
+            Position.GOL_SORT_VALUE -> FieldPosition.gol
+            Position.LAT_SORT_VALUE -> FieldPosition.lat
+            Position.ZAG_SORT_VALUE -> FieldPosition.def
+            Position.MEI_SORT_VALUE -> FieldPosition.mei
+            Position.ATA_SORT_VALUE -> FieldPosition.ata
+            Position.TEC_SORT_VALUE -> FieldPosition.tec
             else -> null
         }
     }

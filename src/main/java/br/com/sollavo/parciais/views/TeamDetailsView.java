@@ -361,7 +361,7 @@ public class TeamDetailsView extends FrameLayout implements PlayersAdapter.Playe
                 view = playerView;
             }
 
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1,-1);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             params.weight = 1f;
             view.setLayoutParams(params);
             llReservas.addView(view);
