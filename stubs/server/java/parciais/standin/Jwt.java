@@ -12,10 +12,10 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * header.payload.signature, each part base64url without padding; HS256 with a secret of this server.
- * The app decodes the payload with android.util.Base64 in DEFAULT mode, which rejects '-' and '_'.
- * So the header and payload are written as pure ASCII JSON (non-ASCII escaped as \\uXXXX, and no
- * '>', '?', '~'), which never produces those two characters, and padded to a multiple of 3 bytes
- * (no '=' either). Standard Base64 and base64url then give the same text.
+ * The app decodes the payload with android.util.Base64 in URL_SAFE mode. The header and payload are
+ * written as pure ASCII JSON (non-ASCII escaped as \\uXXXX, and no '>', '?', '~'), which never produces
+ * '-' or '_', and padded to a multiple of 3 bytes (no '=' either): standard Base64 and base64url give
+ * the same text, so either decoder reads them.
  */
 final class Jwt {
 
@@ -67,7 +67,7 @@ final class Jwt {
     private static String b64(String asciiJson) {
         String s = Base64.getUrlEncoder().withoutPadding().encodeToString(asciiJson.getBytes(StandardCharsets.US_ASCII));
         if (s.indexOf('-') >= 0 || s.indexOf('_') >= 0) {
-            throw new IllegalStateException("token part not decodable by android.util.Base64.DEFAULT: " + asciiJson);
+            throw new IllegalStateException("token part not the same in Base64 and base64url: " + asciiJson);
         }
         return s;
     }
