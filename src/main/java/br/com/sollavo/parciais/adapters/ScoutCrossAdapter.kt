@@ -54,16 +54,16 @@ class ScoutCrossAdapter(val context: Context, val recyclerViewWidth: Int) : Sect
         val startOffset = minPercent * width
         val availableWidth = maxPercent * width
 
-        val homeBarWidthPercent = (data.homePercent * availableWidth).toInt() + startOffset.toInt()
-        val visitorBarWidthPercent = (data.visitorPercent * availableWidth).toInt() + startOffset.toInt()
+        val homeBarWidth = (data.homePercent * availableWidth).toInt() + startOffset.toInt()
+        val visitorBarWidth = (data.visitorPercent * availableWidth).toInt() + startOffset.toInt()
 
-        val homeContainerLayoutParams = holder?.homeBar?.layoutParams
-        homeContainerLayoutParams?.width = max(homeBarWidthPercent, holder?.tvHomeValue?.measuredWidth ?: 0)
-        holder?.homeBar?.layoutParams = homeContainerLayoutParams
+        val homeBarLayoutParams = holder?.homeBar?.layoutParams
+        homeBarLayoutParams?.width = max(homeBarWidth, holder?.tvHomeValue?.measuredWidth ?: 0)
+        holder?.homeBar?.layoutParams = homeBarLayoutParams
 
-        val visitorContainerLayoutParams = holder?.visitorBar?.layoutParams
-        visitorContainerLayoutParams?.width = max(visitorBarWidthPercent, holder?.tvVisitorValue?.measuredWidth ?: 0)
-        holder?.visitorBar?.layoutParams = visitorContainerLayoutParams
+        val visitorBarLayoutParams = holder?.visitorBar?.layoutParams
+        visitorBarLayoutParams?.width = max(visitorBarWidth, holder?.tvVisitorValue?.measuredWidth ?: 0)
+        holder?.visitorBar?.layoutParams = visitorBarLayoutParams
     }
 
     override fun onBindHeaderViewHolder(headerViewHolder: ScoutCrossViewHolder?, section: Int) {

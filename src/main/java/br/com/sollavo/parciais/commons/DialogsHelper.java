@@ -142,37 +142,37 @@ public class DialogsHelper {
     public static void showFullScreenSuccessAlert(Context context, String title, String message, String tag) {
         int bigIcon = R.drawable.ic_success_white;
         String btnTitle = "OK";
-        int bgDrawable = R.color.nl_color_success_500;
+        int bgColorRes = R.color.nl_color_success_500;
         int theme = R.style.FullScreenSuccessDialogTheme;
 
-        showFullScreenAlert(context, title, message, btnTitle, bigIcon, tag, bgDrawable, theme, false, "");
+        showFullScreenAlert(context, title, message, btnTitle, bigIcon, tag, bgColorRes, theme, false, "");
     }
 
     public static void showFullScreenErrorAlert(Context context, String title, String message, String tag) {
         int bigIcon = R.drawable.ic_error_white;
         String btnTitle = "OK";
-        int bgDrawable = R.color.nl_color_error_300;
+        int bgColorRes = R.color.nl_color_error_300;
         int theme = R.style.FullScreenErrorDialogTheme;
 
-        showFullScreenAlert(context, title, message, btnTitle, bigIcon, tag, bgDrawable, theme, false, "");
+        showFullScreenAlert(context, title, message, btnTitle, bigIcon, tag, bgColorRes, theme, false, "");
     }
 
     public static void showFullScreenWarning(Context context, String title, String message, String tag) {
         int bigIcon = R.drawable.ic_error_white;
         String btnTitle = "Ver Histórico";
-        int bgDrawable = R.color.nl_color_alert_100;
+        int bgColorRes = R.color.nl_color_alert_100;
         int theme = R.style.FullScreenWarningDialogTheme;
 
-        showFullScreenAlert(context, title, message, btnTitle, bigIcon, tag, bgDrawable, theme, true, "Dispensar");
+        showFullScreenAlert(context, title, message, btnTitle, bigIcon, tag, bgColorRes, theme, true, "Dispensar");
     }
 
 
     private static void showFullScreenAlert(Context context, String title, String message, String btnTitle,
-                                            int bigIcon, String tag, int bgDrawable, int theme, boolean shouldShowSecondButton, String secundaryButtonTitle) {
+                                            int bigIcon, String tag, int bgColorRes, int theme, boolean shouldShowSecondButton, String secundaryButtonTitle) {
         try {
             if (context instanceof AppCompatActivity) {
                 FullScreenAlertModal fullScreenAlertModal = FullScreenAlertModal.Companion.newInstance(title, message, btnTitle,
-                        bigIcon, bgDrawable, tag, theme, shouldShowSecondButton, secundaryButtonTitle);
+                        bigIcon, bgColorRes, tag, theme, shouldShowSecondButton, secundaryButtonTitle);
                 fullScreenAlertModal.show(((AppCompatActivity) context).getSupportFragmentManager(), tag);
             }
         } catch (Exception ex) {
